@@ -1,0 +1,9 @@
+package app.chat
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun ChatViewModel.listenMessageUpdatesJob() = viewModelScope.launch {
+    // Lives as long as viewModelScope; events are handled one at a time.
+    socket.subscribe("message:update").collect { messageUpdateHandler(it) }
+}

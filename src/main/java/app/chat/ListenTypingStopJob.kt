@@ -1,0 +1,15 @@
+package app.chat
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+fun ChatViewModel.listenTypingStopJob() = viewModelScope.launch {
+    socket.subscribe("typing:stop").collect { value ->
+        val userId = (value as JSONObject).optString("user_id")
+        if (userId.isBlank()) return@collect
+        val s0 = mutableState.value
+        mutableState.value =
+            s0.copy(typingUsers = s0.typingUsers - userId)
+    }
+}

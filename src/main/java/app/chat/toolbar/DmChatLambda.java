@@ -1,0 +1,81 @@
+package app.chat.toolbar;
+
+import app.base.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerCompanion;
+import app.compose.runtime.MutableState;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.ui.material.Button;
+
+/**
+ * Composable content for one menu button. Variant 0 shows the unblock item and any other variant
+ * the unmute item. The variant is passed on to DmGroupMenuClick.
+ */
+public final class DmChatLambda implements Function2 {
+    public final int variant;
+    public final DmChannelStore state;
+    public final Callback onClick;
+    public final MutableState titleState;
+
+    public DmChatLambda(DmChannelStore dmChannelStore, Callback callback, MutableState mutableState, int i) {
+        this.variant = i;
+        this.state = dmChannelStore;
+        this.onClick = callback;
+        this.titleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skips only when the low two bits are exactly 2, meaning no argument changed, and
+                // the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(250277109);
+                    DmChannelStore dmChannelStore = this.state;
+                    boolean storeChanged = composer.changedInstance(dmChannelStore);
+                    Callback callback = this.onClick;
+                    // Bitwise | keeps both changed() calls running, so each one records its own
+                    // slot on every pass.
+                    boolean invalid = storeChanged | composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
+                    // The click handler is rebuilt on first composition or when the store or
+                    // callback changes. A new titleState alone does not rebuild it.
+                    if (invalid || remembered == ComposerCompanion.Empty) {
+                        remembered = new DmGroupMenuClick(dmChannelStore, callback, this.titleState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Callback callback2 = (Callback) remembered;
+                    composer.end(false);
+                    Button.show(callback2, null, false, null, null, null, null, null, null, DmGroupMenuItems.unblock, composer, 805306368, 510);
+                }
+                return Unit.instance;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceGroup(250292156);
+                    DmChannelStore dmChannelStore2 = this.state;
+                    boolean storeChanged2 = composer2.changedInstance(dmChannelStore2);
+                    Callback callback3 = this.onClick;
+                    boolean invalid2 = storeChanged2 | composer2.changed(callback3);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (invalid2 || remembered2 == ComposerCompanion.Empty) {
+                        remembered2 = new DmGroupMenuClick(dmChannelStore2, callback3, this.titleState, 1);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Callback callback4 = (Callback) remembered2;
+                    composer2.end(false);
+                    Button.show(callback4, null, false, null, null, null, null, null, null, DmGroupMenuItems.unmute, composer2, 805306368, 510);
+                }
+                return Unit.instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.chat.toolbar;
+
+import O4.Unit;
+import P4.EmptyList;
+import S4.Continuation;
+import U4.SuspendLambda;
+import app.api.GroupCache;
+import b5.Function2;
+import c5.Intrinsics;
+import java.util.List;
+import t6.CoroutineScope;
+
+/**
+ * Switches the DM view model to groupId. invoke builds a fresh copy through o and runs s once. s
+ * never suspends, so the whole switch completes in that one call.
+ */
+public final class DmConversationLoader extends SuspendLambda implements Function2 {
+   public final DMChatViewModel viewModel;
+   public final String groupId;
+
+   public DmConversationLoader(DMChatViewModel viewModel, String groupId, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.groupId = groupId;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      DmConversationLoader loader = (DmConversationLoader)this.o((Continuation)continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      loader.s(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation o(Continuation continuation, Object value) {
+      return new DmConversationLoader(this.viewModel, this.groupId, continuation);
+   }
+
+   @Override
+   public final Object s(Object result) {
+      a.a_2.M(result);
+      DMChatViewModel viewModel = this.viewModel;
+      String groupId = this.groupId;
+      w6.S_2 state = viewModel.messageState;
+      // only reload when another conversation is opened or the current one is still loading
+      if (!Intrinsics.a(((DmChatState)state.getValue()).userId, groupId) || ((DmChatState)state.getValue()).loading) {
+         GroupCache cache = viewModel.cache;
+         List cached = (List)cache.messages.get(groupId);
+         // Cached messages are shown immediately with loading false. With no cache entry, the list
+         // starts empty and loading is true, which lets a later call for the same id reload.
+         state.i(null, new DmChatState(groupId, cached == null ? EmptyList.INSTANCE : cached, cached == null, 486));
+         // The socket is reset before the per-conversation coroutines below start.
+         viewModel.socket.reset();
+         // Members and profile are fetched on every reload. That includes a repeat call for the
+         // same id while it is still loading.
+         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new LoadMembersCoroutine(viewModel, groupId, null), 3);
+         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new LoadUserProfileCoroutine(viewModel, groupId, null), 3);
+         // Listeners start only when the channel id actually changes, so a reload of the same id
+         // does not add duplicate collectors. The id is recorded before launching so a following
+         // call already sees it.
+         if (!Intrinsics.a(viewModel.currentChannelId, groupId)) {
+            viewModel.currentChannelId = groupId;
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new ObserveNewMessagesCoroutine(viewModel, groupId, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmUpdateCoroutine(viewModel, groupId, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmDeleteCoroutine(viewModel, groupId, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmTypingStartCoroutine(viewModel, groupId, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmTypingStopCoroutine(viewModel, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new ReactionSubscribeContinuation(viewModel, null), 3);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.chat.toolbar
+
+/**
+ * Collects "dm:update" events, passing the channel id so the collector knows which channel it
+ * handles.
+ */
+private suspend fun dmUpdate(viewModel: DMChatViewModel, channelId: String) {
+    viewModel.socket.channel("dm:update").collect(
+        ChannelEventCollector(channelId, viewModel, 1)
+    )
+}

@@ -1,0 +1,8 @@
+package app.chat.toolbar
+
+class StopTypingAction(val viewModel: DmGroupViewModel, val groupId: String) {
+    suspend fun run() {
+        // Suspends while collecting; each payload removes its userId from the typing users.
+        viewModel.socket.channel("dm-group:typing:stop").collect(GroupEventHandler(groupId, viewModel, 4))
+    }
+}

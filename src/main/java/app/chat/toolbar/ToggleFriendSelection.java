@@ -1,0 +1,51 @@
+package app.chat.toolbar;
+
+import java.util.Set;
+
+import app.base.Unit;
+import app.compose.runtime.MutableState;
+import app.functions.Function1;
+import app.util.ViewModelFactory;
+import live.ggbro.mobile.data.model.FriendUser;
+
+/**
+ * Checkbox handler that stores a new selected-id set in selectedIds. Both variants behave the
+ * same.
+ */
+public final class ToggleFriendSelection implements Function1 {
+    public final int variant;
+    public final MutableState selectedIds;
+    public final boolean checked;
+    public final FriendUser friendUser;
+
+    public ToggleFriendSelection(MutableState mutableState, boolean z, FriendUser friendUser, int i) {
+        this.variant = i;
+        this.selectedIds = mutableState;
+        this.checked = z;
+        this.friendUser = friendUser;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean, but its value is ignored. checked, fixed at
+        // construction, decides whether to add or remove.
+        int variant = this.variant;
+        ((Boolean) obj).getClass();
+        switch (variant) {
+            case 0: {
+                FriendUser friendUser = this.friendUser;
+                MutableState mutableState = this.selectedIds;
+                // Adds the friend's id when checked and removes it otherwise, then writes the
+                // result back into the state.
+                mutableState.setValue(this.checked ? ViewModelFactory.addToSet((Set) mutableState.getValue(), friendUser.getId()) : ViewModelFactory.removeFromSet((Set) mutableState.getValue(), friendUser.getId()));
+                return Unit.instance;
+            }
+            default: {
+                FriendUser friendUser2 = this.friendUser;
+                MutableState mutableState2 = this.selectedIds;
+                mutableState2.setValue(this.checked ? ViewModelFactory.addToSet((Set) mutableState2.getValue(), friendUser2.getId()) : ViewModelFactory.removeFromSet((Set) mutableState2.getValue(), friendUser2.getId()));
+                return Unit.instance;
+            }
+        }
+    }
+}

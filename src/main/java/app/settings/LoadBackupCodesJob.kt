@@ -1,0 +1,16 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the entries for [userId] and publishes them as a new [EntriesState].
+ */
+class LoadBackupCodesJob(
+    private val repository: SecuritySettingsViewModel,
+    private val userId: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Overwrites the state with a fresh EntriesState rather than copying the previous one.
+        repository.mutableState.value = EntriesState(repository.repository.loadBackupCodes(userId), false)
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import app.api.DiscoveryApi;
+
+public final class NitroViewModel extends androidx.lifecycle.U_2 {
+    public final DiscoveryApi repo;
+    public final w6.S_2 state;
+    public final w6.C_2 readonlyState;
+
+    public NitroViewModel(DiscoveryApi repo) {
+        super();
+        c5.k.f(repo, "repo");
+        this.repo = repo;
+        // flags 7 sets bits 1 and 2, so state starts with a null status and loading true.
+        state = w6.H_2.c(new NitroState(null, 7));
+        readonlyState = new w6.C_2(state);
+    }
+}

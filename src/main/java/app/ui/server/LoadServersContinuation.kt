@@ -1,0 +1,9 @@
+package app.ui.server
+
+/**
+ * Keeps the other invite state fields by copying; only invites and isLoading change.
+ */
+internal suspend fun ChannelViewModel.loadServers() {
+    val invites = inviteRepository.listInvites(serverId)
+    _inviteState.value = _inviteState.value.copy(invites = invites, isLoading = false)
+}

@@ -1,0 +1,10 @@
+package app.ui.server
+
+internal suspend fun MuteViewModel.toggleMute(serverId: String) {
+    // Read once, so the flip below negates the same value the branch used.
+    val currentlyMuted = _mutedState.value
+    val updated = if (currentlyMuted) moderation.unmuteServer(serverId) 
+                  else moderation.muteServer(serverId, null)
+    // Flip the state only when the repository reported success
+    if (updated) _mutedState.value = !currentlyMuted
+}

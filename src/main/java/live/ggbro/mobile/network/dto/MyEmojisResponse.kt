@@ -1,0 +1,10 @@
+package live.ggbro.mobile.network.dto
+
+import com.squareup.moshi.JsonClass
+import live.ggbro.mobile.data.model.CustomEmoji
+
+/**
+ * When "emojis" is absent the list is empty. An explicit null is rejected by the adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class MyEmojisResponse(val emojis: List<CustomEmoji> = emptyList())
