@@ -37,7 +37,7 @@ public final class MethodSignatureData {
             return false;
         }
         // receiverType is always null on both sides
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (!this.valueParameters.equals(methodSignatureData.valueParameters)) {

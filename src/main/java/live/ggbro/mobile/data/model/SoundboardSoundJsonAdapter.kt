@@ -17,9 +17,9 @@ class SoundboardSoundJsonAdapter(moshi: Moshi) : JsonAdapter<SoundboardSound>() 
         "id", "server_id", "name", "file_path", "mime_type",
         "uploaded_by", "uploaded_by_username", "size", "created_at",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "mimeType")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "size")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "mimeType")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
 
     /**
      * Looked up lazily. Threads racing here resolve the same constructor, so a duplicate lookup is

@@ -21,7 +21,7 @@ class UploadMediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMediaResp
     private val options =
         JsonReader.Options.of("url", "filename", "avatar", "banner", "icon")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "url")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: java.lang.reflect.Constructor<UploadMediaResponse>? = null

@@ -26,8 +26,8 @@ class UserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileResp
         "user", "profile", "friendStatus", "mutual_servers", "mutual_friends"
     )
 
-    private val nullableUserProfileAdapter = moshi.adapter(UserProfile::class.java, emptySet(), "user")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "friendStatus")
+    private val nullableUserProfileAdapter = moshi.adapter<UserProfile>(UserProfile::class.java, emptySet(), "user")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "friendStatus")
     private val listOfServerAdapter = moshi.adapter<List<Server>>(
         Types.newParameterizedType(List::class.java, Server::class.java),
         emptySet(), "mutualServers"
