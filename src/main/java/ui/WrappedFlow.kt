@@ -32,7 +32,10 @@ class WrappedFlow(
                     throw t
                 }
                 channelScope.releaseIntercepted()
-                (extra as MappingFlow).collect(collector)
+                // MappingFlow is a Flow<Any?>; FlowCollector is contravariant, so the collector is
+                // widened to match (the same object at run time).
+                @Suppress("UNCHECKED_CAST")
+                (extra as MappingFlow).collect(collector as FlowCollector<Any?>)
             }
             2 -> {
                 val obj = Ref.ObjectRef<Any?>()
