@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthRepository2 {
+public class AuthRepository2 {
     public final Context context;
     public final MappingFlow localStore;
     public final MappingFlow remoteStore;

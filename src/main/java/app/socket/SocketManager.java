@@ -82,7 +82,7 @@ public final class SocketManager {
         Socket created;
         // The address is a fixed valid URI, so parsing cannot fail
         try {
-          created = IO.socket("https://app.example", options);
+          created = IO.socket(app.network.Backend.url("https://app.example"), options);
         } catch (URISyntaxException e) {
           throw new IllegalArgumentException(e);
         }

@@ -58,13 +58,14 @@ public final class ActivityInjector implements ContextListener {
             activity.injected = true;
             var injector = (ShareReceiverActivityInjector) activity.generatedComponent();
             ShareReceiverActivity instance = UnsafeCasts.<ShareReceiverActivity>unsafeCast(activity);
-            // The injector must really be an ActivityComponentImpl, or this cast fails. All four
-            // repositories come from the application component's providers.
-            ApplicationComponent component = ((ActivityComponentImpl) injector).applicationComponent;
-            instance.serverRepository = (ServerRepository2) component.serverRepositoryProvider.get();
-            instance.channelRepository = (ChannelRepository2) component.channelRepositoryProvider.get();
-            instance.dmRepository = (DmRepository) component.dmRepositoryProvider.get();
-            instance.messageRepository = (MessageRepository2) component.messageRepositoryProvider.get();
+            // The injector must really be the activity component, AppHiltComponent, or this cast
+            // fails. All four repositories come from the application component's providers, whose
+            // fields are named after other things (see SwitchingProvider's kind-0 cases 0, 6, 8, 7).
+            ApplicationComponent component = ((AppHiltComponent) injector).appModule;
+            instance.serverRepository = (ServerRepository2) component.sessionRepository.get();
+            instance.channelRepository = (ChannelRepository2) component.profileRepository.get();
+            instance.dmRepository = (DmRepository) component.mediaRepository.get();
+            instance.messageRepository = (MessageRepository2) component.authInterceptor.get();
             break;
         }
     }

@@ -11,7 +11,7 @@ import services.ServiceInjector;
  * One component type serves both service injector interfaces, and it holds only the application
  * component.
  */
-public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, ServiceInjector, BackgroundServiceInjector {
+public final class ServiceComponentImpl implements ServiceComponent, app.di.ComponentBuilder.Built, GeneratedComponent, ServiceInjector, BackgroundServiceInjector {
     public final ApplicationComponent applicationModule;
 
     public ServiceComponentImpl(final ApplicationComponent applicationModule) {

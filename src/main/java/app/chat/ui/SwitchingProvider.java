@@ -183,7 +183,7 @@ public final class SwitchingProvider implements N4.c_2 {
                     final ArrayList callAdapterFactories = new ArrayList<>();
                     // A single "/" is appended to the result, so the base URL passed on ends in a
                     // slash.
-                    final String baseUrl = r6.i_2.r0("https://backend.example", "/").concat("/");
+                    final String baseUrl = r6.i_2.r0(app.network.Backend.url("https://backend.example"), "/").concat("/");
                     Objects.requireNonNull(baseUrl, "baseUrl == null");
                     final X6.q_2 urlBuilder = new X6.q_2();
                     urlBuilder.c(null, baseUrl);

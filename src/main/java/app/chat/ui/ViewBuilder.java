@@ -55,20 +55,18 @@ public class ViewBuilder implements ViewComponentBuilder, ViewWithFragmentCompon
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder view(View initializedView) {
+    public ViewBuilder view(View initializedView) {
         // Delegates so that both setters share the same null check.
         view_2(initializedView);
         return this;
     }
 
-    @Override
     public ViewComponentBuilder view_2(View view) {
         // A null view is rejected here rather than at build time.
         this.view = Preconditions.checkNotNull(view);
         return this;
     }
 
-    @Override
     public ViewWithFragmentComponent build_2() {
         f7.l_2.m(View.class, this.view);
         // A new component on every call; the stored view is checked but not passed in.
@@ -76,7 +74,7 @@ public class ViewBuilder implements ViewComponentBuilder, ViewWithFragmentCompon
     }
 
     @Override
-    public ViewComponent build() {
+    public ViewComponentImpl build() {
         f7.l_2.m(View.class, this.view);
         return new ViewComponentImpl();
     }

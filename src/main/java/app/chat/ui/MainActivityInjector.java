@@ -1,0 +1,5 @@
+package app.chat.ui;
+
+/** Injector of MainActivity: it has no injected members of its own (see ActivityInjector). */
+public interface MainActivityInjector {
+}

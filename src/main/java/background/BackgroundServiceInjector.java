@@ -1,0 +1,5 @@
+package background;
+
+/** Injector of the push-token service: it has no injected members. */
+public interface BackgroundServiceInjector {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** Injector of the voice service: it has no injected members. */
+public interface ServiceInjector {
+}

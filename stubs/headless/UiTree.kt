@@ -1,0 +1,130 @@
+// Core of the headless Compose stand-in: the tree of UI nodes that composition records, printed and searched by the start command and the tests.
+package headless
+
+/**
+ * One recorded UI node. [type] is one of: root, text, button, clickable, textField, icon, image,
+ * switch, checkbox, progress, column, row, box, lazyColumn, lazyRow, item, dialog, menu, layout.
+ * Props by convention: text, contentDescription, label, placeholder, value, checked, enabled, url,
+ * and the handlers onClick, onLongClick (kotlin Function0), onValueChange, onCheckedChange
+ * (kotlin Function1).
+ */
+class UiNode(val type: String, val props: MutableMap<String, Any?> = linkedMapOf()) {
+    val children = mutableListOf<UiNode>()
+    var parent: UiNode? = null
+
+    /** The text this node shows itself: its text, label, placeholder or content description. */
+    val ownText: String?
+        get() = (props["text"] ?: props["label"] ?: props["placeholder"] ?: props["contentDescription"])?.toString()
+
+    /** All text of this node and its descendants, in order. */
+    fun allText(): List<String> = listOfNotNull(ownText) + children.flatMap { it.allText() }
+
+    fun walk(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.walk() }
+
+    fun print(builder: StringBuilder = StringBuilder(), depth: Int = 0): StringBuilder {
+        val shown = props.filterValues { it != null && it !is Function<*> }.map { (k, v) -> "$k=${quote(v)}" }
+        val handlers = props.filterValues { it is Function<*> }.keys
+        builder.append("  ".repeat(depth)).append(type)
+        if (shown.isNotEmpty()) builder.append(' ').append(shown.joinToString(" "))
+        if (handlers.isNotEmpty()) builder.append(" [").append(handlers.joinToString(",")).append(']')
+        builder.append('\n')
+        children.forEach { it.print(builder, depth + 1) }
+        return builder
+    }
+
+    private fun quote(value: Any?) = if (value is String) "\"$value\"" else value.toString()
+
+    override fun toString() = print().toString()
+}
+
+/** Lets the node stand-ins find the tree of the composer they are handed. */
+interface UiTreeOwner {
+    val uiTree: UiTree
+}
+
+/** The tree one composition records. Recomposition resets it and records it anew. */
+class UiTree {
+    var root = UiNode("root")
+        private set
+    private var current = root
+
+    fun reset() {
+        root = UiNode("root")
+        current = root
+    }
+
+    /** Appends a node under the current one and makes it current until [close]. */
+    fun open(type: String, props: Map<String, Any?> = emptyMap()): UiNode {
+        val node = UiNode(type, LinkedHashMap(props))
+        node.parent = current
+        current.children += node
+        current = node
+        return node
+    }
+
+    fun close() {
+        current = current.parent ?: root
+    }
+
+    /** Records a node and runs [content] with it as the parent of what content records. */
+    fun <T> node(type: String, props: Map<String, Any?> = emptyMap(), content: () -> T): T {
+        open(type, props)
+        try {
+            return content()
+        } finally {
+            close()
+        }
+    }
+
+    /** The node currently receiving children (a stand-in may add props to it, e.g. from a modifier). */
+    val currentNode: UiNode get() = current
+
+    fun print(): String = root.print().toString()
+
+    /** The first node whose own text is [text], or else contains it. */
+    fun find(text: String): UiNode? =
+        root.walk().firstOrNull { it.ownText == text } ?: root.walk().firstOrNull { it.ownText?.contains(text) == true }
+
+    /** Clicks the node showing [text]: runs the onClick of it or of its nearest ancestor that has one. */
+    fun click(text: String) {
+        var node = find(text) ?: error("No node shows \"$text\"\n${print()}")
+        while (node.props["onClick"] !is Function0<*>) {
+            node = node.parent ?: error("\"$text\" is not clickable\n${print()}")
+        }
+        (node.props["onClick"] as Function0<*>).invoke()
+    }
+
+    /** Types [value] into the text field whose label or placeholder is [label]. */
+    @Suppress("UNCHECKED_CAST")
+    fun type(label: String, value: String) {
+        val field = root.walk().firstOrNull { it.type == "textField" && (label in it.allText()) }
+            ?: root.walk().firstOrNull { it.type == "textField" && it.allText().any { t -> label in t } }
+            ?: error("No text field \"$label\"\n${print()}")
+        (field.props["onValueChange"] as Function1<Any?, Any?>).invoke(value)
+    }
+}
+
+/** Static entry points for the Java and Kotlin node stand-ins. */
+object Ui {
+    @JvmStatic
+    fun tree(composer: Any?): UiTree = (composer as UiTreeOwner).uiTree
+
+    /** Records a node on the composer's tree, with [content] (if any) recorded as its children. */
+    @JvmStatic
+    @JvmOverloads
+    fun node(composer: Any?, type: String, props: Map<String, Any?> = emptyMap(), content: (() -> Unit)? = null): UiNode {
+        val tree = tree(composer)
+        val node = tree.open(type, props)
+        try {
+            content?.invoke()
+        } finally {
+            tree.close()
+        }
+        return node
+    }
+}
+
+/** A modifier element that adds props (e.g. onClick of clickable) to the node it is set on. */
+interface PropsModifier {
+    fun applyTo(props: MutableMap<String, Any?>)
+}
