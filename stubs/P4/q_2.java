@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under its obfuscated name: hands on to the real functions.
 package P4;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -11,14 +12,14 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** plus(Collection, Iterable) */
-    public static List F0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(Collection, Iterable): a new ArrayList */
+    public static ArrayList F0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    /** plus(Collection, element) */
-    public static List G0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus(Collection, element): a new ArrayList */
+    public static ArrayList G0(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     /** sortedWith(Iterable, Comparator) */

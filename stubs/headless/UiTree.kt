@@ -8,7 +8,7 @@ package headless
  * and the handlers onClick, onLongClick (kotlin Function0), onValueChange, onCheckedChange
  * (kotlin Function1).
  */
-class UiNode(val type: String, val props: MutableMap<String, Any?> = linkedMapOf()) {
+class UiNode(var type: String, val props: MutableMap<String, Any?> = linkedMapOf()) {
     val children = mutableListOf<UiNode>()
     var parent: UiNode? = null
 
@@ -108,6 +108,10 @@ class UiTree {
 object Ui {
     @JvmStatic
     fun tree(composer: Any?): UiTree = (composer as UiTreeOwner).uiTree
+
+    /** The composer composing now, for plain Kotlin composables (which get no composer argument). */
+    @JvmStatic
+    fun currentComposer(): S.q_2 = Composition.currentComposer()
 
     /** Records a node on the composer's tree, with [content] (if any) recorded as its children. */
     @JvmStatic

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name (method h(a, b, c)); also every Function3 alias.
+package b5;
+
+/** Implementers define h(a, b, c) or invoke(a, b, c); each default calls the other. */
+public interface o_2 extends Function3, functions.Function3, functions.Callback3, app.functions.Function3 {
+    default Object h(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
+    @Override
+    default Object invoke(Object a, Object b, Object c) {
+        return h(a, b, c);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's StorageManager under its obfuscated name.
+package f6;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (invented name); the values are A.v_2.
+package layout;
+
+public interface ColumnMeasurePolicy extends B0.I_2 {
+}

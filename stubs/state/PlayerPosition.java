@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3.common.Player.getCurrentPosition under an invented name; Y1.C_2 implements it.
+package state;
+
+public interface PlayerPosition {
+    long position();
+}
