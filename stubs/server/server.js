@@ -166,22 +166,49 @@ function requireFields(body, ...names) {
   }
 }
 
+// Reads a JSON body, or a multipart/form-data body as {<field>: text, files: [{field, filename, type, data}]}.
 function readJsonBody(req) {
   return new Promise((resolve, reject) => {
     const chunks = [];
     let size = 0;
     req.on('data', (c) => {
       size += c.length;
-      if (size > 10 * 1024 * 1024) { reject(new HttpError(413, 'Body too large')); req.destroy(); return; }
+      if (size > 30 * 1024 * 1024) { reject(new HttpError(413, 'Body too large')); req.destroy(); return; }
       chunks.push(c);
     });
     req.on('end', () => {
-      const text = Buffer.concat(chunks).toString('utf8');
+      const raw = Buffer.concat(chunks);
+      const boundary = /multipart\/form-data;.*boundary=("?)([^";]+)\1/i.exec(req.headers['content-type'] || '');
+      if (boundary) return resolve(parseMultipart(raw, boundary[2]));
+      const text = raw.toString('utf8');
       if (!text.trim()) return resolve({});
       try { resolve(JSON.parse(text)); } catch { reject(new HttpError(400, 'Invalid JSON body')); }
     });
     req.on('error', reject);
   });
+}
+
+function parseMultipart(raw, boundary) {
+  const body = { files: [] };
+  const delimiter = Buffer.from(`--${boundary}`);
+  let start = raw.indexOf(delimiter);
+  while (start >= 0) {
+    const next = raw.indexOf(delimiter, start + delimiter.length);
+    if (next < 0) break;
+    const part = raw.subarray(start + delimiter.length + 2, next - 2); // skip CRLF after the delimiter and before the next
+    const split = part.indexOf('\r\n\r\n');
+    if (split >= 0) {
+      const headers = part.subarray(0, split).toString('utf8');
+      const data = part.subarray(split + 4);
+      const name = (/name="([^"]*)"/i.exec(headers) || [])[1];
+      const filename = (/filename="([^"]*)"/i.exec(headers) || [])[1];
+      const type = (/content-type:\s*([^\r\n]+)/i.exec(headers) || [])[1];
+      if (filename !== undefined) body.files.push({ field: name, filename, type: type || 'application/octet-stream', data });
+      else if (name) body[name] = data.toString('utf8');
+    }
+    start = next;
+  }
+  return body;
 }
 
 async function handleRequest(req, res) {
@@ -197,6 +224,10 @@ async function handleRequest(req, res) {
       const body = await readJsonBody(req);
       const ctx = { req, method: req.method, path, params, query: Object.fromEntries(url.searchParams), body };
       const out = await r.handler(ctx);
+      if (out && out.raw) {
+        res.writeHead(200, { 'Content-Type': out.raw.type, 'Content-Length': out.raw.data.length });
+        return res.end(out.raw.data);
+      }
       if (out && typeof out.status === 'number' && 'body' in out) return sendJson(res, out.status, out.body);
       return sendJson(res, 200, out === undefined ? { success: true } : out);
     }
@@ -300,6 +331,10 @@ const emitToUser = (userId, event, payload) => io && io.to(`user:${userId}`).emi
 const emitToRoom = (room, event, payload) => io && io.to(room).emit(event, payload);
 const isOnline = (userId) => online.has(userId);
 
+// Per-connection handlers that route files add: fn(socket, userId).
+const socketHandlers = [];
+const onSocket = (fn) => socketHandlers.push(fn);
+
 function setupSockets(httpServer) {
   io = new Server(httpServer, { cors: { origin: true } });
   // The app connects with IO.Options.auth = {token}; a query parameter `token` is accepted too.
@@ -320,6 +355,7 @@ function setupSockets(httpServer) {
       const set = online.get(userId);
       if (set) { set.delete(socket.id); if (set.size === 0) online.delete(userId); }
     });
+    socketHandlers.forEach((fn) => fn(socket, userId));
   });
   return io;
 }
@@ -349,6 +385,9 @@ if (require.main === module) {
 
 module.exports = {
   start, route, requireUser, requireFields, fail, HttpError, db, online, newId, nowSec,
-  userJson, emitToUser, emitToRoom, isOnline, signToken, verifyToken, totp, checkTotp,
+  userJson, emitToUser, emitToRoom, isOnline, onSocket, signToken, verifyToken, totp, checkTotp,
   base32Encode, base32Decode,
 };
+
+// Routes of the other job areas.
+require('./community');
