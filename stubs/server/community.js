@@ -34,11 +34,12 @@ const categoryJson = (c) => ({ id: c.id, server_id: c.serverId, name: c.name, po
 function memberJson(s, userId) {
   const m = s.members.get(userId);
   const u = db.users.get(userId);
+  const role = db.roles && db.roles.get(m.roleId);
   return {
     user_id: userId, username: u.username, avatar: u.avatar, status: userJson(u).status,
-    role: s.ownerId === userId ? 'owner' : 'member', role_id: m.roleId, role_name: null, role_color: null,
-    nickname: m.nickname, joined_at: m.joinedAt, is_owner: s.ownerId === userId ? 1 : 0, is_bot: u.isBot,
-    timed_out_until: null,
+    role: s.ownerId === userId ? 'owner' : 'member', role_id: m.roleId, role_name: role ? role.name : null,
+    role_color: role ? role.color : null, nickname: m.nickname, joined_at: m.joinedAt,
+    is_owner: s.ownerId === userId ? 1 : 0, is_bot: u.isBot, timed_out_until: m.timedOutUntil || null,
   };
 }
 function messageJson(m, list) {

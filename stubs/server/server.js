@@ -391,3 +391,4 @@ module.exports = {
 
 // Routes of the other job areas.
 require('./community');
+require('./moderation');
