@@ -267,7 +267,7 @@ route('DELETE', 'api/messages/:id', (ctx) => {
   const user = requireUser(ctx);
   const { m, list, channel } = ownMessage(user, ctx.params.id);
   list.splice(list.indexOf(m), 1);
-  emitToRoom(serverRoom(channel.serverId), 'message:deleted', { messageId: m.id, channelId: channel.id });
+  emitToRoom(serverRoom(channel.serverId), 'message:deleted', { id: m.id, channel_id: channel.id, channelId: channel.id });
   return { success: true };
 });
 
@@ -359,4 +359,4 @@ onSocket((socket, userId) => {
   });
 });
 
-module.exports = { serverJson, channelJson, memberJson, messageJson, serverRoom, memberServer, ownedServer, addChannel, storeFiles };
+module.exports = { serverJson, channelJson, memberJson, messageJson, serverRoom, memberServer, ownedServer, memberChannel, addChannel, storeFiles };

@@ -392,3 +392,4 @@ module.exports = {
 // Routes of the other job areas.
 require('./community');
 require('./moderation');
+require('./social');
