@@ -393,3 +393,4 @@ module.exports = {
 require('./community');
 require('./moderation');
 require('./social');
+require('./media');
