@@ -137,7 +137,7 @@ route('GET', 'api/servers/:serverId', (ctx) => {
   const s = memberServer(user, ctx.params.serverId);
   return {
     server: serverJson(s, user.id), channels: serverChannels(s.id).map(channelJson),
-    categories: serverCategories(s.id).map(categoryJson), voiceParticipants: {},
+    categories: serverCategories(s.id).map(categoryJson), voiceParticipants: require('./voice').occupants(s.id),
   };
 });
 

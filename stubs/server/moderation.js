@@ -4,7 +4,7 @@
 const {
   route, requireUser, requireFields, fail, db, newId, nowSec, emitToUser, emitToRoom,
 } = require('./server');
-const { serverJson, memberServer, ownedServer, serverRoom } = require('./community');
+const { serverJson, memberServer, serverRoom, storeFiles } = require('./community');
 const crypto = require('crypto');
 
 db.invites = new Map(); // code -> {id, code, serverId, channelId, createdBy, uses, maxUses, expiresAt, createdAt}
@@ -103,6 +103,21 @@ route('POST', 'api/servers/:serverId/invite/regenerate', (ctx) => {
   const i = newInvite(s, user);
   return { invite: inviteJson(i), code: i.code, url: inviteUrl(i.code) };
 });
+
+// Multipart with one image part -> UploadMediaResponse {url, filename, icon|banner}
+for (const kind of ['icon', 'banner']) {
+  route('POST', `api/servers/:serverId/${kind}`, (ctx) => {
+    const user = requireUser(ctx);
+    const s = memberServer(user, ctx.params.serverId);
+    requirePermission(user, s, PERM.MANAGE_SERVER);
+    const [file] = ctx.body.files || [];
+    if (!file) fail(400, `Missing ${kind}`);
+    if (!/^image\//.test(file.type)) fail(400, 'Only images are accepted');
+    const [stored] = storeFiles([file]);
+    s[kind] = stored.filename;
+    return { url: stored.filename, filename: stored.filename, [kind]: stored.filename };
+  });
+}
 
 route('POST', 'api/servers/:serverId/leave', (ctx) => {
   const user = requireUser(ctx);

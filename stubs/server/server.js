@@ -394,3 +394,4 @@ require('./community');
 require('./moderation');
 require('./social');
 require('./media');
+require('./voice');
