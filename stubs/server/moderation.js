@@ -49,8 +49,8 @@ function liveInvite(code) {
 const inviteUrl = (code) => `https://invites.example/invite/${code}`;
 
 // ── Invites and membership ──────────────────────────────────────────────────
+// Public: the invite card previews it before anyone signs in or joins.
 route('GET', 'api/servers/invite/:inviteCode', (ctx) => {
-  requireUser(ctx);
   const i = liveInvite(ctx.params.inviteCode);
   return { invite: inviteJson(i), code: i.code, url: inviteUrl(i.code) };
 });
