@@ -5,6 +5,7 @@ const { db, emitToUser, emitToRoom, onSocket } = require('./server');
 const { serverRoom } = require('./community');
 
 const voiceRooms = new Map(); // channelId -> Map(socketId -> participant)
+const joiners = new Map(); // socketId -> join(channelId), so an accepted DM call can put both sides in its room
 const calls = new Map(); // "dm:<a>:<b>" -> {callerId, targetId, timer}
 const CALL_TIMEOUT_MS = 30000;
 
@@ -60,8 +61,10 @@ onSocket((socket, userId) => {
   }
 
   // voice:join {channelId}: the joiner gets voice:participants (the others), the others voice:user-joined.
-  socket.on('voice:join', (payload) => {
-    const channelId = payload && payload.channelId;
+  socket.on('voice:join', (payload) => join(payload && payload.channelId));
+  joiners.set(socket.id, (channelId) => join(channelId));
+
+  function join(channelId) {
     const where = channelId && voiceChannelFor(userId, channelId);
     if (!where) return socket.emit('voice:error', { error: 'You cannot join this voice channel' });
     leave();
@@ -77,7 +80,7 @@ onSocket((socket, userId) => {
         channelId, userId, username: db.users.get(userId).username, action: 'join',
       });
     }
-  });
+  }
 
   socket.on('voice:request-sync', () => { if (current) sendParticipants(); });
   socket.on('voice:leave', leave);
@@ -128,6 +131,12 @@ onSocket((socket, userId) => {
     if (event === 'dm:call-declined') calls.delete(roomId);
     else call.timer = null;
     emitToUser(callerId, event, { userId, username: db.users.get(userId).username, roomId });
+    // An accepted call puts every socket of both users in the call's room, caller first.
+    if (event === 'dm:call-accepted') {
+      for (const id of [callerId, userId]) {
+        for (const sid of socket.nsp.adapter.rooms.get(`user:${id}`) || []) joiners.get(sid)(roomId);
+      }
+    }
   }
   socket.on('dm:call-accept', (payload) => answer(payload, 'dm:call-accepted'));
   socket.on('dm:call-decline', (payload) => answer(payload, 'dm:call-declined'));
@@ -143,7 +152,7 @@ onSocket((socket, userId) => {
     }
   });
 
-  socket.on('disconnect', leave);
+  socket.on('disconnect', () => { leave(); joiners.delete(socket.id); });
 });
 
 module.exports = { occupants, voiceRooms, dmRoomId };
