@@ -71,4 +71,14 @@ public final class I_2 {
         if (volumeUp == null) volumeUp = new r0.f_2("Filled.VolumeUp");
         return volumeUp;
     }
+
+    /** The app's user avatar (app.common.AvatarKt.UserAvatar) under its R8 holder name: (url, name, size, color, status, modifier, composer, changed, defaults). */
+    public static void a(String url, String name, int size, long color, String status, e0.q_2 modifier, S.q_2 composer, int changed, int defaults) {
+        app.common.AvatarKt.UserAvatar(url, name, size, color, status, modifier, composer, changed, defaults);
+    }
+
+    /** The app's media block (app.chat2.MessagePartsKt.MediaBlock) under its R8 holder name: (title, subtitle, progress, durationMs, url, modifier, composer, changed, dirty). */
+    public static void a(String title, String subtitle, float progress, long durationMs, String url, e0.q_2 modifier, S.q_2 composer, int changed, int dirty) {
+        app.chat2.MessagePartsKt.MediaBlock(title, subtitle, progress, durationMs, url, modifier);
+    }
 }

@@ -45,4 +45,9 @@ public final class a_2 {
         if (micOff == null) micOff = new r0.f_2("Filled.MicOff");
         return micOff;
     }
+
+    /** The app's link embed card (app.chat2.MessagePartsKt.EmbedCard): (embed, modifier, composer, changed). */
+    public static void d(live.ggbro.mobile.data.model.Embed embed, Object modifier, S.q_2 composer, int changed) {
+        app.chat2.MessagePartsKt.EmbedCard(embed, modifier);
+    }
 }

@@ -34,4 +34,9 @@ public final class a_2 {
         if (pushPin == null) pushPin = new r0.f_2("Filled.PushPin");
         return pushPin;
     }
+
+    /** The app's GIF sheet (app.chat2.GifSheetKt.GifSheet) under its R8 holder name: (onDismiss, onSelect, modifier, composer, changed). */
+    public static void b(Object onDismiss, Object onSelect, Object modifier, S.q_2 composer, int changed) {
+        app.chat2.GifSheetKt.GifSheet(onDismiss, onSelect, modifier, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (library members only): material icon getters.
+// Stand-in for an R8-merged holder: material icon getters, and the call screen's info message (app.call.ui.CallInfoMessage) that R8 put here.
 package e5;
 
 public final class a_2 {
@@ -29,5 +29,10 @@ public final class a_2 {
     public static r0.f_2 E() {
         if (headsetOff == null) headsetOff = new r0.f_2("Filled.HeadsetOff");
         return headsetOff;
+    }
+
+    /** The call screen's info message, app.call.ui.CallInfoMessage: (title, onClose, modifier, composer, changed). */
+    public static void j(String title, b5.a_2 onClose, Object modifier, S.q_2 composer, int changed) {
+        app.call.ui.CallInfoMessageKt.CallInfoMessage(title, onClose, (androidx.compose.ui.Modifier) modifier);
     }
 }

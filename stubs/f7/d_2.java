@@ -18,4 +18,10 @@ public final class d_2 {
         if (check == null) check = new r0.f_2("Filled.Check");
         return check;
     }
+
+    /** The app's user profile sheet (app.chat2.UserProfileSheetKt.UserProfileSheet): (userId, serverId, onDismiss, onOpenDm, onViewProfile, modifier, composer, changed, defaults). */
+    public static void f(String userId, String serverId, Object onDismiss, Object onOpenDm, Object onViewProfile, Object modifier,
+            S.q_2 composer, int changed, int defaults) {
+        app.chat2.UserProfileSheetKt.UserProfileSheet(userId, serverId, onDismiss, onOpenDm, onViewProfile, modifier);
+    }
 }

@@ -16,6 +16,8 @@ db.emojis = new Map(); // id -> emoji record
 db.uploads = new Map(); // "uploads/<name>" -> {type, data}
 
 const serverRoom = (serverId) => `server:${serverId}`;
+// The audit log lives in moderation.js, which needs this file first.
+const audit = (...args) => require('./moderation').audit(...args);
 
 // ── JSON of the models (data/model/*.kt) ────────────────────────────────────
 function serverJson(s, userId) {
@@ -152,6 +154,7 @@ route('PUT', 'api/servers/:serverId', (ctx) => {
   }
   if (topic != null) s.topic = topic;
   if (bannerOffset != null) s.bannerOffset = bannerOffset;
+  audit(s, user, 'SERVER_UPDATE', 'server', s.id, s.name);
   emitToRoom(serverRoom(s.id), 'server:update', serverJson(s, user.id));
   return { server: serverJson(s, user.id) };
 });
@@ -185,6 +188,7 @@ route('POST', 'api/channels/:serverId', (ctx) => {
   const s = ownedServer(user, ctx.params.serverId);
   requireFields(ctx.body, 'name');
   const c = addChannel(s.id, { name: ctx.body.name.trim(), type: ctx.body.type, topic: ctx.body.topic, categoryId: ctx.body.category_id });
+  audit(s, user, 'CHANNEL_CREATE', 'channel', c.id, c.name);
   emitToRoom(serverRoom(s.id), 'channel:create', channelJson(c));
   return { status: 201, body: { channel: channelJson(c) } };
 });
@@ -194,10 +198,11 @@ route('PUT', 'api/channels/:channelId', (ctx) => {
   const user = requireUser(ctx);
   const c = db.channels.get(ctx.params.channelId);
   if (!c) fail(404, 'Channel not found');
-  ownedServer(user, c.serverId);
+  const s = ownedServer(user, c.serverId);
   for (const [key, field] of [['name', 'name'], ['topic', 'topic'], ['slowmode', 'slowmode'], ['nsfw', 'nsfw'], ['position', 'position'], ['category_id', 'categoryId']]) {
     if (ctx.body[key] != null) c[field] = ctx.body[key];
   }
+  audit(s, user, 'CHANNEL_UPDATE', 'channel', c.id, c.name);
   emitToRoom(serverRoom(c.serverId), 'channel:update', channelJson(c));
   return { channel: channelJson(c) };
 });
@@ -206,7 +211,7 @@ route('DELETE', 'api/channels/:channelId', (ctx) => {
   const user = requireUser(ctx);
   const c = db.channels.get(ctx.params.channelId);
   if (!c) fail(404, 'Channel not found');
-  ownedServer(user, c.serverId);
+  audit(ownedServer(user, c.serverId), user, 'CHANNEL_DELETE', 'channel', c.id, c.name);
   db.channels.delete(c.id);
   db.messages.delete(c.id);
   emitToRoom(serverRoom(c.serverId), 'channel:delete', { channelId: c.id, serverId: c.serverId });

@@ -38,7 +38,7 @@ route('POST', 'api/servers/:serverId/emojis', (ctx) => {
     },
   };
   db.emojis.set(id, e);
-  audit(s, user, 'emoji_create', 'emoji', id, name);
+  audit(s, user, 'EMOJI_CREATE', 'emoji', id, name);
   return { status: 201, body: { emoji: e.json } };
 });
 
@@ -49,7 +49,7 @@ route('DELETE', 'api/servers/:serverId/emojis/:emojiId', (ctx) => {
   const e = db.emojis.get(ctx.params.emojiId);
   if (!e || e.serverId !== s.id) fail(404, 'Emoji not found');
   db.emojis.delete(e.id);
-  audit(s, user, 'emoji_delete', 'emoji', e.id, e.name);
+  audit(s, user, 'EMOJI_DELETE', 'emoji', e.id, e.name);
   return { success: true };
 });
 
@@ -142,7 +142,7 @@ route('POST', 'api/servers/:serverId/soundboard', (ctx) => {
   const [stored] = storeFiles([file]);
   const x = { id: newId(), serverId: s.id, name, filePath: stored.filename, mimeType: file.type, uploadedBy: user.id, size: file.data.length, createdAt: nowSec() };
   db.sounds.set(x.id, x);
-  audit(s, user, 'sound_create', 'sound', x.id, name);
+  audit(s, user, 'SOUND_CREATE', 'sound', x.id, name);
   return { status: 201, body: { sound: soundJson(x) } };
 });
 
@@ -153,7 +153,7 @@ route('DELETE', 'api/servers/:serverId/soundboard/:soundId', (ctx) => {
   const x = db.sounds.get(ctx.params.soundId);
   if (!x || x.serverId !== s.id) fail(404, 'Sound not found');
   db.sounds.delete(x.id);
-  audit(s, user, 'sound_delete', 'sound', x.id, x.name);
+  audit(s, user, 'SOUND_DELETE', 'sound', x.id, x.name);
   return { success: true };
 });
 

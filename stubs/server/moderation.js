@@ -64,7 +64,7 @@ route('POST', 'api/servers/join/:inviteCode', (ctx) => {
   if (!s.members.has(user.id)) {
     s.members.set(user.id, { joinedAt: nowSec(), roleId: null, nickname: null });
     i.uses += 1;
-    audit(s, user, 'member_join', 'user', user.id);
+    audit(s, user, 'MEMBER_JOIN', 'user', user.id);
     emitToRoom(serverRoom(s.id), 'member:join', { serverId: s.id, userId: user.id, username: user.username });
   }
   return { server: serverJson(s, user.id), success: true };
@@ -81,6 +81,7 @@ route('POST', 'api/servers/:serverId/invites', (ctx) => {
   const user = requireUser(ctx);
   const s = memberServer(user, ctx.params.serverId);
   const i = newInvite(s, user, { maxUses: ctx.body.max_uses || null, expiresIn: ctx.body.expires_in || null, channelId: ctx.body.channel_id || null });
+  audit(s, user, 'INVITE_CREATE', 'invite', i.code);
   return { status: 201, body: { invite: inviteJson(i), code: i.code, url: inviteUrl(i.code) } };
 });
 
@@ -91,6 +92,7 @@ route('DELETE', 'api/servers/:serverId/invites/:inviteId', (ctx) => {
   if (!i || i.serverId !== s.id) fail(404, 'Invite not found');
   if (i.createdBy !== user.id) requirePermission(user, s, PERM.MANAGE_SERVER);
   db.invites.delete(i.code);
+  audit(s, user, 'INVITE_DELETE', 'invite', i.code);
   return { success: true };
 });
 
@@ -101,6 +103,7 @@ route('POST', 'api/servers/:serverId/invite/regenerate', (ctx) => {
   requirePermission(user, s, PERM.MANAGE_SERVER);
   for (const i of [...db.invites.values()]) if (i.serverId === s.id) db.invites.delete(i.code);
   const i = newInvite(s, user);
+  audit(s, user, 'INVITE_REGENERATE', 'invite', i.code);
   return { invite: inviteJson(i), code: i.code, url: inviteUrl(i.code) };
 });
 
@@ -115,6 +118,7 @@ for (const kind of ['icon', 'banner']) {
     if (!/^image\//.test(file.type)) fail(400, 'Only images are accepted');
     const [stored] = storeFiles([file]);
     s[kind] = stored.filename;
+    audit(s, user, `SERVER_${kind.toUpperCase()}_UPDATE`, 'server', s.id);
     return { url: stored.filename, filename: stored.filename, [kind]: stored.filename };
   });
 }
@@ -124,6 +128,7 @@ route('POST', 'api/servers/:serverId/leave', (ctx) => {
   const s = memberServer(user, ctx.params.serverId);
   if (s.ownerId === user.id) fail(400, 'The owner cannot leave; delete the server instead');
   s.members.delete(user.id);
+  audit(s, user, 'MEMBER_LEAVE', 'user', user.id);
   emitToRoom(serverRoom(s.id), 'member:leave', { serverId: s.id, userId: user.id });
   return { success: true };
 });
@@ -163,14 +168,14 @@ function targetMember(ctx, bit) {
 route('POST', 'api/servers/:serverId/members/:userId/timeout', (ctx) => {
   const { user, s, target } = targetMember(ctx, PERM.MUTE);
   s.members.get(target).timedOutUntil = ctx.body.expires_at;
-  audit(s, user, 'member_timeout', 'user', target, String(ctx.body.expires_at));
+  audit(s, user, 'MEMBER_TIMEOUT', 'user', target, String(ctx.body.expires_at));
   return { success: true };
 });
 
 route('DELETE', 'api/servers/:serverId/members/:userId', (ctx) => {
   const { user, s, target } = targetMember(ctx, PERM.KICK);
   s.members.delete(target);
-  audit(s, user, 'member_kick', 'user', target);
+  audit(s, user, 'MEMBER_KICK', 'user', target);
   emitToUser(target, 'server:kicked', { serverId: s.id });
   return { success: true };
 });
@@ -181,7 +186,7 @@ route('POST', 'api/servers/:serverId/bans/:userId', (ctx) => {
   s.members.delete(target);
   if (!s.bans) s.bans = new Set();
   s.bans.add(target);
-  audit(s, user, 'member_ban', 'user', target, ctx.body.reason || null);
+  audit(s, user, 'MEMBER_BAN', 'user', target, ctx.body.reason || null);
   emitToUser(target, 'server:banned', { serverId: s.id });
   return { success: true };
 });
@@ -189,7 +194,7 @@ route('POST', 'api/servers/:serverId/bans/:userId', (ctx) => {
 route('DELETE', 'api/servers/:serverId/bans/:userId', (ctx) => {
   const { user, s, target } = targetMember(ctx, PERM.BAN);
   if (s.bans) s.bans.delete(target);
-  audit(s, user, 'member_unban', 'user', target);
+  audit(s, user, 'MEMBER_UNBAN', 'user', target);
   return { success: true };
 });
 
@@ -200,7 +205,7 @@ route('PUT', 'api/servers/:serverId/members/:userId/role', (ctx) => {
   const role = db.roles.get(ctx.body.role);
   if (!role && ctx.body.role !== 'member') fail(404, 'Role not found');
   s.members.get(target).roleId = role && role.serverId === s.id ? role.id : null;
-  audit(s, user, 'member_role_update', 'user', target, role ? role.name : 'member');
+  audit(s, user, 'MEMBER_ROLE_UPDATE', 'user', target, role ? role.name : 'member');
   return { success: true };
 });
 
@@ -211,7 +216,7 @@ route('POST', 'api/servers/:serverId/members/:userId/roles', (ctx) => {
   const role = db.roles.get(ctx.body.role_id);
   if (!role || role.serverId !== s.id) fail(404, 'Role not found');
   s.members.get(target).roleId = role.id;
-  audit(s, user, 'member_role_update', 'user', target, role.name);
+  audit(s, user, 'ROLE_ASSIGN', 'user', target, role.name);
   return { success: true };
 });
 
@@ -242,7 +247,7 @@ route('POST', 'api/channels/:serverId/categories', (ctx) => {
   const position = [...db.categories.values()].filter((c) => c.serverId === s.id).length;
   const c = { id: newId(), serverId: s.id, name: ctx.body.name.trim(), position };
   db.categories.set(c.id, c);
-  audit(s, user, 'category_create', 'category', c.id, c.name);
+  audit(s, user, 'CATEGORY_CREATE', 'category', c.id, c.name);
   return { status: 201, body: { category: categoryJson(c) } };
 });
 
@@ -263,7 +268,7 @@ route('PUT', 'api/channels/categories/:categoryId', (ctx) => {
     c.name = String(ctx.body.name).trim();
   }
   if (ctx.body.position != null) c.position = ctx.body.position;
-  audit(s, user, 'category_update', 'category', c.id, c.name);
+  audit(s, user, 'CATEGORY_UPDATE', 'category', c.id, c.name);
   return { category: categoryJson(c) };
 });
 
@@ -272,7 +277,7 @@ route('DELETE', 'api/channels/categories/:categoryId', (ctx) => {
   const { user, s, c } = managedCategory(ctx);
   db.categories.delete(c.id);
   for (const ch of db.channels.values()) if (ch.categoryId === c.id) ch.categoryId = null;
-  audit(s, user, 'category_delete', 'category', c.id, c.name);
+  audit(s, user, 'CATEGORY_DELETE', 'category', c.id, c.name);
   return { success: true };
 });
 
@@ -294,7 +299,7 @@ route('POST', 'api/roles/:serverId', (ctx) => {
   const position = [...db.roles.values()].filter((r) => r.serverId === s.id).length;
   const r = { id: newId(), serverId: s.id, name: ctx.body.name.trim(), color: ctx.body.color || null, position, permissions: Number(ctx.body.permissions || 0) };
   db.roles.set(r.id, r);
-  audit(s, user, 'role_create', 'role', r.id, r.name);
+  audit(s, user, 'ROLE_CREATE', 'role', r.id, r.name);
   return { status: 201, body: { success: true } };
 });
 
@@ -313,7 +318,7 @@ route('PUT', 'api/roles/:serverId/:roleId', (ctx) => {
   r.name = ctx.body.name.trim();
   if (ctx.body.color !== undefined) r.color = ctx.body.color;
   if (ctx.body.permissions != null) r.permissions = Number(ctx.body.permissions);
-  audit(s, user, 'role_update', 'role', r.id, r.name);
+  audit(s, user, 'ROLE_UPDATE', 'role', r.id, r.name);
   return { success: true };
 });
 
@@ -322,7 +327,7 @@ route('DELETE', 'api/roles/:serverId/:roleId', (ctx) => {
   const { user, s, r } = managedRole(ctx);
   db.roles.delete(r.id);
   for (const m of s.members.values()) if (m.roleId === r.id) m.roleId = null;
-  audit(s, user, 'role_delete', 'role', r.id, r.name);
+  audit(s, user, 'ROLE_DELETE', 'role', r.id, r.name);
   return { success: true };
 });
 

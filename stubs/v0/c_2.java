@@ -68,4 +68,17 @@ public final class c_2 {
         if (edit == null) edit = new r0.f_2("Filled.Edit");
         return edit;
     }
+
+    /** The app's "open attachment" helper: views url in the app the system picks for its mime type (url alone when none is given). */
+    public static void m(android.content.Context context, String url, String mime, Object unused) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        android.net.Uri uri = android.net.Uri.parse(url);
+        if (mime != null && !mime.isEmpty()) intent.setDataAndType(uri, mime); else intent.setData(uri);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // no app can view it: nothing opens
+        }
+    }
 }

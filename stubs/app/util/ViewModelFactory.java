@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder under an invented name (library members only): SetsKt plus/minus (alias of P4.I_2.v / x).
+// Stand-in for an R8-merged holder under an invented name: SetsKt plus/minus (alias of P4.I_2.v / x) and the app's user avatar (alias of P4.I_2.a).
 package app.util;
 
 import java.util.Set;
@@ -13,5 +13,10 @@ public final class ViewModelFactory {
 
     public static Set removeFromSet(Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    /** The app's user avatar (app.common.AvatarKt.UserAvatar): (url, name, size, color, status, modifier, composer, changed, defaults). */
+    public static void userAvatar(String url, String name, int size, long color, String status, e0.q_2 modifier, Object composer, int changed, int defaults) {
+        app.common.AvatarKt.UserAvatar(url, name, size, color, status, modifier, (S.q_2) composer, changed, defaults);
     }
 }

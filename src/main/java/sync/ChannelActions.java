@@ -20,7 +20,7 @@ import app.call.ui.VoiceSessionViewModel;
  * Shared Function3 whose meaning of owner and arg depends on kind: 0 is a lock cancellation
  * handler, 1 a channel selection, any other value an undelivered-element handler.
  */
-public final class ChannelActions implements Function3 {
+public final class ChannelActions implements b5.o_2 {
     public final int kind;
     public final Object owner;
     public final Object arg;

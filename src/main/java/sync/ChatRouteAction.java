@@ -18,7 +18,7 @@ import text.StringUtils;
  * Shared Function3 whose target depends on kind: 0 is a PermitLock, 1 a Router, any other value a
  * ServerPageLambda.
  */
-public final class ChatRouteAction implements Function3 {
+public final class ChatRouteAction implements b5.o_2 {
     public final int kind;
     public final Object target;
 

@@ -59,7 +59,7 @@ import permissions.PermissionState;
 
 import ranges.Ranges;
 
-import serversettings.AuditLogViewModel;
+import app.settings.AuditLogViewModel;
 import app.settings.EmojiState;
 import app.settings.EmojiViewModel;
 import app.settings.MediaViewModel;
@@ -86,7 +86,7 @@ import app.call.ui.VoiceSessionViewModel;
  * Shared Function1 that switches on kind; owner and arg are cast to different types per case, so a
  * kind must only be paired with the objects its case expects.
  */
-public final class ServerPageLambda implements Function1 {
+public final class ServerPageLambda implements b5.k {
     public final int kind;
     public final Object owner;
     public final Object arg;

@@ -124,8 +124,9 @@ object Modifiers {
         if (chain.foldIn(true) { all, e -> all && e !is ComposedModifier }) return chain
         return chain.foldIn<Modifier>(Modifier) { acc, e ->
             if (e is ComposedModifier) {
-                @Suppress("UNCHECKED_CAST")
-                val made = (e.factory as Function3<Any?, Any?, Any?, Any?>).invoke(Modifier, composer, 0)
+                // A plain JVM cast (headless.Invoke), not `as`: Kotlin's function-type cast takes the first FunctionN an object
+                // implements as its arity, and composable lambdas implement several.
+                val made = headless.Invoke.function3(e.factory, Modifier, composer, 0)
                 acc.then(materialize(composer, made))
             } else acc.then(e)
         }.let { of(it) }

@@ -1,10 +1,12 @@
 package app.api
 
+import live.ggbro.mobile.data.model.DiscoverListing
+import live.ggbro.mobile.data.model.NitroStatus
 import live.ggbro.mobile.network.GgbroApi
 import live.ggbro.mobile.network.dto.NitroRedeemBody
 
 class DiscoveryApi(private val api: GgbroApi) {
-    suspend fun discoverServers(): List<ServerListing> = runCatching {
+    suspend fun discoverServers(): List<DiscoverListing> = runCatching {
         val r = api.discoverServers()
         // Prefer `listings`; fall back to `servers` when it is empty.
         if (r.listings.isNotEmpty()) r.listings else r.servers

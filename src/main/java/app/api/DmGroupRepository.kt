@@ -25,11 +25,11 @@ class DmGroupRepository(private val api: GgbroApi) {
      * The title is trimmed, but member ids go through as given, with no duplicate removal.
      */
     suspend fun createGroup(title: String, memberIds: List<String>): DMGroup? = runCatching {
-        api.createDmGroup(CreateDMGroupBody(title = title.trim(), memberIds = memberIds)).group
+        api.createDmGroup(CreateDMGroupBody(name = title.trim(), memberIds = memberIds)).group
     }.getOrNull()
 
     suspend fun renameGroup(groupId: String, title: String): DMGroup? = runCatching {
-        api.patchDmGroup(groupId, PatchDMGroupBody(title = title.trim())).group
+        api.patchDmGroup(groupId, PatchDMGroupBody(name = title.trim())).group
     }.getOrNull()
 
     suspend fun addMembers(groupId: String, memberIds: List<String>): DMGroup? = runCatching {
@@ -56,7 +56,7 @@ class DmGroupRepository(private val api: GgbroApi) {
 
     suspend fun sendGroupText(groupId: String, text: String, replyToId: String?): ChatMessage? =
         runCatching {
-            api.sendGroupText(groupId, SendTextBody(text = text.trim(), replyToId = replyToId)).message
+            api.sendGroupText(groupId, SendTextBody(content = text.trim(), replyTo = replyToId)).message
         }.getOrNull()
 
     /**
@@ -92,7 +92,7 @@ class DmGroupRepository(private val api: GgbroApi) {
 
     suspend fun editMessage(groupId: String, msgId: String, text: String): ChatMessage? = runCatching {
         // Unlike sendGroupText, no replyToId is passed here.
-        api.editGroupMsg(groupId, msgId, SendTextBody(text = text.trim())).message
+        api.editGroupMsg(groupId, msgId, SendTextBody(content = text.trim())).message
     }.getOrNull()
 
     suspend fun deleteMessage(groupId: String, msgId: String): Boolean = runCatching {

@@ -1,12 +1,15 @@
 package app.api
 
 import java.io.File
+import live.ggbro.mobile.data.model.DMChannel
+import live.ggbro.mobile.data.model.DMMessage
 import live.ggbro.mobile.network.GgbroApi
 import live.ggbro.mobile.network.dto.SendTextBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import util.guessMimeType as mimeTypeOf
 
 /**
  * Service layer for Direct Message (DM) operations: listing channels, loading,
@@ -16,7 +19,7 @@ class DmRepository(
     private val api: GgbroApi,
 ) {
     /** Load the list of DM channels. Returns an empty list on failure. */
-    suspend fun loadChannels(): List<DmChannel> =
+    suspend fun loadChannels(): List<DMChannel> =
         runCatching {
             // runCatching also catches CancellationException, so a cancelled load yields an empty
             // list like any other failure.
@@ -35,7 +38,7 @@ class DmRepository(
         channelId: String,
         content: String,
         replyToId: String?,
-    ): Message? {
+    ): DMMessage? {
         // The blank check runs before trimming, so whitespace-only text returns null without any
         // network call.
         if (content.isBlank()) return null
@@ -60,7 +63,7 @@ class DmRepository(
         content: String?,
         files: List<File>,
         replyToId: String?,
-    ): Message? {
+    ): DMMessage? {
         // Build request body for text field
         val contentBody = content?.toRequestBody("text/plain".toMediaType())
         // Unlike sendText, content here is neither trimmed nor checked for blank; null text or
@@ -98,7 +101,7 @@ class DmRepository(
         channelId: String,
         messageId: String,
         content: String,
-    ): Message? =
+    ): DMMessage? =
         runCatching {
             // Content is trimmed the same way as in sendText.
             api.editDm(channelId, messageId, SendTextBody(content.trim())).message
@@ -119,7 +122,7 @@ class DmRepository(
     suspend fun loadMessages(
         channelId: String,
         cursor: String?,
-    ): List<Message> =
+    ): List<DMMessage> =
         runCatching {
             // A failed request and an empty page both give an empty list, so callers cannot tell
             // them apart.
@@ -127,7 +130,7 @@ class DmRepository(
         }.getOrElse { emptyList() }
 
     /** Load pinned messages of a channel. Returns an empty list on failure. */
-    suspend fun loadPins(channelId: String): List<Message> =
+    suspend fun loadPins(channelId: String): List<DMMessage> =
         runCatching {
             api.dmPins(channelId).messages
         }.getOrElse { emptyList() }
@@ -156,7 +159,7 @@ class DmRepository(
     suspend fun searchMessages(
         channelId: String,
         query: String,
-    ): List<Message> =
+    ): List<DMMessage> =
         runCatching {
             // Always the first page sorted newest first; later result pages are not reachable
             // through this method.

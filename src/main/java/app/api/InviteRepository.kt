@@ -1,6 +1,7 @@
 package app.api
 
 import live.ggbro.mobile.data.model.Server
+import live.ggbro.mobile.data.model.Invite
 import live.ggbro.mobile.network.GgbroApi
 import live.ggbro.mobile.network.dto.CreateInviteBody
 
@@ -9,10 +10,10 @@ class InviteRepository(private val api: GgbroApi) {
     /**
      * Failures yield an empty list, indistinguishable from having no invites.
      */
-    suspend fun listInvites(serverId: String): List<InviteDto> =
+    suspend fun listInvites(serverId: String): List<Invite> =
         runCatching { api.listInvites(serverId).invites }.getOrDefault(emptyList())
 
-    suspend fun createInvite(serverId: String, maxAge: Int?, maxUses: Int?, channelId: String?): InviteDto? =
+    suspend fun createInvite(serverId: String, maxAge: Int?, maxUses: Int?, channelId: String?): Invite? =
         runCatching { api.createInvite(serverId, CreateInviteBody(maxAge, maxUses, channelId)).invite }.getOrNull()
 
     /**
@@ -21,10 +22,10 @@ class InviteRepository(private val api: GgbroApi) {
     suspend fun deleteInvite(serverId: String, inviteCode: String): Boolean =
         runCatching { api.deleteInvite(serverId, inviteCode) }.isSuccess
 
-    suspend fun inviteInfo(code: String): InviteDto? =
+    suspend fun inviteInfo(code: String): Invite? =
         runCatching { api.inviteInfo(code).invite }.getOrNull()
 
-    suspend fun regenerateInvite(code: String): InviteDto? =
+    suspend fun regenerateInvite(code: String): Invite? =
         runCatching { api.regenerateInvite(code).invite }.getOrNull()
 
     // Joined server and the error message reported for the join

@@ -1,5 +1,6 @@
 package app.api
 
+import live.ggbro.mobile.data.model.PinnedMessage
 import live.ggbro.mobile.network.GgbroApi
 
 /**
@@ -31,7 +32,7 @@ class MessageRepository(private val api: GgbroApi) {
     }.getOrElse { false }
 
     /** Lists pinned messages for the channel. Returns empty list on any error. */
-    suspend fun pinnedMessages(channelId: String): List<ChatMessageDto> =
+    suspend fun pinnedMessages(channelId: String): List<PinnedMessage> =
         runCatching { api.pinnedMessages(channelId).messages }.getOrElse { emptyList() }
 
     /** Pins a message. Returns `true` on success. */

@@ -1,6 +1,6 @@
 package app.api
 
-import app.util.mimeTypeOf
+import util.guessMimeType as mimeTypeOf
 import java.io.File
 import live.ggbro.mobile.network.GgbroApi
 import live.ggbro.mobile.network.dto.MessageDto

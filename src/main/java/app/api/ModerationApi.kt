@@ -1,5 +1,7 @@
 package app.api
 
+import live.ggbro.mobile.data.model.MutedServer
+import live.ggbro.mobile.data.model.MutedUser
 import live.ggbro.mobile.network.GgbroApi
 import live.ggbro.mobile.network.dto.MuteBody
 

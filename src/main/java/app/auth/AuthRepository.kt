@@ -7,7 +7,7 @@ import live.ggbro.mobile.network.dto.RegisterRequest
 class AuthRepository(
     private val api: GgbroApi,
     val tokenStore: TokenStore,
-) {
+) : app.host.AppHost {
     suspend fun login(email: String, password: String): AuthResult {
         return try {
             val response = api.login(LoginRequest(email, password))
@@ -51,6 +51,14 @@ class AuthRepository(
         } catch (e: Throwable) {
             AuthError(e.message ?: "Registration failed")
         }
+    }
+
+    /** True when a session is stored, so the app can go straight past the login screen. */
+    suspend fun restoreSession(): Boolean = tokenStore.token() != null
+
+    /** Signs out: the stored session is cleared (the last email stays). */
+    suspend fun logout() {
+        tokenStore.clear()
     }
 
     suspend fun fetchCurrentUser(): UserDto? {

@@ -1,6 +1,7 @@
 package app.auth
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
 import y1.K_2
@@ -19,8 +20,8 @@ class MappingCollector(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> collector.emit((value as Preferences)[AuthPreferenceKeys.jwtKey])
-            1 -> collector.emit((value as Preferences)[AuthPreferenceKeys.lastEmailKey])
+            0 -> collector.emit((value as Preferences)[stringPreferencesKey(AuthPreferenceKeys.jwtKey.name)])
+            1 -> collector.emit((value as Preferences)[stringPreferencesKey(AuthPreferenceKeys.lastEmailKey.name)])
             2 -> {
                 val packed = (value as k0.f_2).a
                 var size: t3.g_2? = null

@@ -16,6 +16,11 @@ class TokenStore(context: Context) : AuthRepository2(context) {
         }
     }
 
+    /** Removes the jwt, user id and username ([ClearSessionAction]); the last email stays. */
+    suspend fun clear() {
+        (DataStoreKt.getDataStore2(context) as C.A_2).a(C1.f_2(ClearSessionAction(2, null), null))
+    }
+
     /** The stored jwt, or null when signed out. */
     suspend fun token(): String? = localStore.first() as String?
 }

@@ -15,13 +15,13 @@ import app.chat3.FileUtils;
 import app.channel.list.CheckAndLoadFriends;
 import app.channel.list.VoiceViewModel;
 import app.auth.IdExtractor;
-import app.settings.AuthEvent;
+import app.settings.SetupState;
 import app.settings.CategoryStore;
 import app.settings.LoginCodeAction;
 import app.settings.PasswordUpdateJob;
 import app.settings.SecuritySettingsState;
 import app.settings.ServerScreens;
-import app.settings.SetupViewModel;
+import app.settings.SecurityViewModel;
 import app.settings.SettingsViewModel;
 import app.settings.SoundDeleteAction;
 import app.voice.VoiceParticipant;
@@ -216,7 +216,7 @@ public final class ActionCallbacks implements Function0 {
                 // The state flow is updated before the password job starts, so the new state is
                 // visible before any result arrives.
                 flow.i(null,
-                        SecuritySettingsState.copy((SecuritySettingsState) flow.getValue(),
+                        SecuritySettingsState.copy$default((SecuritySettingsState) flow.getValue(),
                                 null, true, null, null, null, null, false, 124));
 
                 t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null,
@@ -227,14 +227,14 @@ public final class ActionCallbacks implements Function0 {
                 Object extractor = ServerScreens.auditActions;
                 Z_2 codeState = (Z_2) state;
                 String code = (String) codeState.getValue();
-                SetupViewModel viewModel = (SetupViewModel) arg;
+                SecurityViewModel viewModel = (SecurityViewModel) arg;
                 String identifier = (String) callback;
                 Intrinsics.checkNotNullParameter(code, "code");
 
-                AuthEvent authEvent = new AuthEvent(6, null, true, false);
-                w6.S_2 errorFlow = viewModel.stateFlow;
+                SetupState authEvent = new SetupState(6, null, true, false);
+                w6.S_2 errorFlow = viewModel.state;
                 errorFlow.getClass();
-                // The new AuthEvent is published before the login job is launched.
+                // The new SetupState is published before the login job is launched.
                 errorFlow.i(null, authEvent);
 
                 t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null,

@@ -71,7 +71,7 @@ public final class ChatContentRenderer implements b5.o_2 {
      */
     public final String draftKey;
     /**
-     * Channel layout: the ServerSettings view model from the first constructor, cast back where
+     * Channel layout: the ChatViewModel from the first constructor, cast back where
      * the list section starts. Direct and group layouts: a b5.k handed to LazyListContent and
      * included in its change check.
      */
@@ -87,7 +87,7 @@ public final class ChatContentRenderer implements b5.o_2 {
      */
     public final Z_2 editState;
     /**
-     * Channel layout: holds the input text, read through ChatScreenKt.getTextValue. Direct and
+     * Channel layout: holds the input text, read through ChatScreenKt.textValue. Direct and
      * group layouts: holds the List<File> of pending files.
      */
     public final Z_2 attachments;
@@ -128,7 +128,7 @@ public final class ChatContentRenderer implements b5.o_2 {
      * and recordingStartedAt holds the start time holder, and both are cast back to those types
      * while drawing.
      */
-    public ChatContentRenderer(B.D_2 inputField, Z_2 stateHolder, String draftKey, ServerSettings onSend, Z_2 replyState,
+    public ChatContentRenderer(B.D_2 inputField, Z_2 stateHolder, String draftKey, ChatViewModel onSend, Z_2 replyState,
             Z_2 editState, Z_2 attachments, Z_2 pendingFiles, e.f_2 focusManager, VoiceRecorder mediaRecorder,
             Context context, Z_2 replyTarget, Z_2 isRecording, Z_2 recordingStarted, Z_2 recordingStartedAt) {
         // Fixed at 0, so h always routes an instance built here to drawChannelContent.
@@ -151,8 +151,8 @@ public final class ChatContentRenderer implements b5.o_2 {
     }
 
     /**
-     * Channel layout. State is read through ChatScreenKt.getUiState(stateHolder), the input text
-     * through ChatScreenKt.getTextValue(attachments), and the view model from onSend. Each T(...)
+     * Channel layout. State is read through ChatScreenKt.uiStateValue(stateHolder), the input text
+     * through ChatScreenKt.textValue(attachments), and the view model from onSend. Each T(...)
      * group opened here is closed by a matching s() on every branch, and each node opened after
      * X() is closed by r(). Keep both pairings intact when a section is added or removed.
      */
@@ -211,15 +211,15 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             S.d_2.T(composer, D0.j_2.d(), boxMaterialized);
             Z_2 stateHolder = this.stateHolder;
-            boolean loading = ChatScreenKt.getUiState(stateHolder).loading;
+            boolean loading = ChatScreenKt.uiStateValue(stateHolder).loading;
             e0.i_2 alignCenter = e0.b_2.o;
             S.T_2 emptyValue = S.l_2.a;
             // Valid only for instances from the first constructor, where onSend holds a
-            // ServerSettings.
-            ServerSettings viewModel = (ServerSettings) this.onSend;
+            // ChatViewModel.
+            ChatViewModel viewModel = (ChatViewModel) this.onSend;
             // The indicator replaces the list only while loading with no messages yet. Loading
             // with messages already present keeps the list on screen.
-            if (loading && ChatScreenKt.getUiState(stateHolder).messages.isEmpty()) {
+            if (loading && ChatScreenKt.uiStateValue(stateHolder).messages.isEmpty()) {
                 composer.T(-1953288458);
                 e0.q_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(companion);
                 B0.I_2 loadingPolicy = A.p_2.e(alignCenter, false);
@@ -275,14 +275,14 @@ public final class ChatContentRenderer implements b5.o_2 {
             composer.r();
             // Typing indicator
             composer.T(-1031036763);
-            // The typing line appears only while typingUserIds is non-empty.
-            if (!((Collection) ChatScreenKt.getUiState(stateHolder).typingUserIds).isEmpty()) {
-                Iterable typingIds = (Iterable) ChatScreenKt.getUiState(stateHolder).typingUserIds;
+            // The typing line appears only while typingUsers is non-empty.
+            if (!((Collection) ChatScreenKt.uiStateValue(stateHolder).typingUsers).isEmpty()) {
+                Iterable typingIds = (Iterable) ChatScreenKt.uiStateValue(stateHolder).typingUsers;
                 ArrayList typingNames = new ArrayList<>(P4.s_2.b0(typingIds, 10));
                 for (String userId : (Iterable<String>) typingIds) {
                     // Each typing id runs a linear search over members, so the cost grows with
                     // typing ids times members.
-                    Iterator iterator = ChatScreenKt.getUiState(stateHolder).members.iterator();
+                    Iterator iterator = ChatScreenKt.uiStateValue(stateHolder).members.iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -322,11 +322,11 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             composer.s();
             // Reply banner
-            Message replyingTo = ChatScreenKt.getUiState(stateHolder).replyingTo;
+            Message replyingTo = ChatScreenKt.uiStateValue(stateHolder).replyTo;
             composer.T(-1031007739);
             A.Y_2 rowScope = A.Y_2.a;
             e0.h alignCenterVertically = e0.b_2.u;
-            // The reply banner is drawn only while uiState.replyingTo is non-null.
+            // The reply banner is drawn only while uiState.replyTo is non-null.
             if (replyingTo != null) {
                 e0.q_2 replyBackground = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.d(companion), ((P.U_2) composer.k(P.W_2.a)).b());
@@ -372,13 +372,13 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 cancelReplyFn = (b5.a_2) cancelReply;
                 composer.s();
-                R0_2.g(cancelReplyFn, null, false, null, null, ChatComposableSingletons.cancelReplyContent, composer,
+                R0_2.g(cancelReplyFn, null, false, null, null, ChatToolbarComposables.emptyIconLambdaA, composer,
                         196608, 30);
                 composer.r();
             }
             composer.s();
             // Edit banner
-            Message editingMessage = ChatScreenKt.getUiState(stateHolder).editingMessage;
+            Message editingMessage = ChatScreenKt.uiStateValue(stateHolder).editing;
             composer.T(-1030980968);
             Z_2 attachments = this.attachments;
             if (editingMessage != null) {
@@ -420,7 +420,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 cancelEditFn = (b5.a_2) cancelEdit;
                 composer.s();
-                a0.a_2 cancelEditContent = ChatComposableSingletons.cancelEditContent;
+                a0.a_2 cancelEditContent = ChatToolbarComposables.emptyIconLambdaB;
                 R0_2.g(cancelEditFn, null, false, null, null, cancelEditContent, composer, 196608, 30);
                 composer.r();
             }
@@ -491,7 +491,7 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             composer.s();
             // Text after '@' in the input, or null when it contains a space or line break
-            String inputText = ChatScreenKt.getTextValue(attachments);
+            String inputText = ChatScreenKt.textValue(attachments);
             composer.T(-1030931594);
             boolean textChanged = composer.f(inputText);
             Object mentionQueryValue = composer.K();
@@ -499,10 +499,10 @@ public final class ChatContentRenderer implements b5.o_2 {
                 // Worked example: input "hi @ann" gives "ann"; "hi @ann x" gives null because of
                 // the space; input with no '@' gives null. The query is recomputed only when
                 // composer.f reports a new inputText.
-                int atIndex = r6.i_2.n0(ChatScreenKt.getTextValue(attachments), '@', 0, 6);
+                int atIndex = r6.i_2.n0(ChatScreenKt.textValue(attachments), '@', 0, 6);
                 String query;
                 if (atIndex >= 0) {
-                    query = ChatScreenKt.getTextValue(attachments).substring(atIndex + 1);
+                    query = ChatScreenKt.textValue(attachments).substring(atIndex + 1);
                     c5.k.e(query, "substring(...)");
                     if (r6.i_2.a0(query, ' ') || r6.i_2.a0(query, '\n')) {
                         query = null;
@@ -520,11 +520,11 @@ public final class ChatContentRenderer implements b5.o_2 {
             // Mention suggestions matching username or nickname
             composer.T(-1030919331);
             // Nothing is drawn without a query or without members.
-            if (mentionQuery != null && !ChatScreenKt.getUiState(stateHolder).members.isEmpty()) {
+            if (mentionQuery != null && !ChatScreenKt.uiStateValue(stateHolder).members.isEmpty()) {
                 // Lowercasing with Locale.ROOT keeps matching independent of the device locale.
                 String queryLower = mentionQuery.toLowerCase(Locale.ROOT);
                 c5.k.e(queryLower, "toLowerCase(...)");
-                Iterable members = ChatScreenKt.getUiState(stateHolder).members;
+                Iterable members = ChatScreenKt.uiStateValue(stateHolder).members;
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : members) {
                     Member member = (Member) candidate;
@@ -675,12 +675,12 @@ public final class ChatContentRenderer implements b5.o_2 {
             Object attachClick = composer.K();
             // The attach callback is rebuilt only when focusManager reports a change.
             if (launcherChanged || attachClick == emptyValue) {
-                attachClick = new FocusCallback(focusManager, 0);
+                attachClick = new LauncherAction(focusManager, 0);
                 composer.d0(attachClick);
             }
             b5.a_2 attachFn = (b5.a_2) attachClick;
             composer.s();
-            R0_2.g(attachFn, null, false, null, null, ChatComposableSingletons.attachContent, composer, 196608, 30);
+            R0_2.g(attachFn, null, false, null, null, ChatToolbarComposables.attachLambda, composer, 196608, 30);
             composer.T(1184149874);
             // Remembered with no change check. The callback built on the first pass keeps the
             // replyTarget it captured for as long as this slot is kept.
@@ -691,7 +691,7 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             b5.a_2 cameraFn = (b5.a_2) cameraClick;
             composer.s();
-            R0_2.g(cameraFn, null, false, null, null, ChatComposableSingletons.cameraContent, composer, 196614, 30);
+            R0_2.g(cameraFn, null, false, null, null, ChatToolbarComposables.emojiLambda, composer, 196614, 30);
             composer.T(1184155248);
             Object locationClick = composer.K();
             // Remembered with no change check, like the camera callback. It keeps the isRecording
@@ -702,7 +702,7 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             b5.a_2 locationFn = (b5.a_2) locationClick;
             composer.s();
-            R0_2.g(locationFn, null, false, null, null, ChatComposableSingletons.locationContent, composer, 196614, 30);
+            R0_2.g(locationFn, null, false, null, null, ChatToolbarComposables.gifLambda, composer, 196614, 30);
             Z_2 recordingStarted = this.recordingStarted;
             // The value is unboxed, so in this layout recordingStarted must hold a non-null
             // Boolean.
@@ -757,7 +757,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 cancelRecordingFn = (b5.a_2) cancelRecording;
                 composer.s();
-                R0_2.g(cancelRecordingFn, null, false, null, null, ChatComposableSingletons.cancelRecordingContent,
+                R0_2.g(cancelRecordingFn, null, false, null, null, ChatToolbarComposables.cancelRecordingLambda,
                         composer, 196608, 30);
                 composer.T(1184197935);
                 boolean sendChanged = composer.h(mediaRecorder) | composer.h(viewModel);
@@ -770,12 +770,12 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 sendRecordingFn = (b5.a_2) sendRecording;
                 composer.s();
-                R0_2.g(sendRecordingFn, null, false, null, null, ChatComposableSingletons.sendRecordingContent, composer,
+                R0_2.g(sendRecordingFn, null, false, null, null, ChatToolbarComposables.sendVoiceNoteLambda, composer,
                         196608, 30);
                 composer.s();
             } else {
                 composer.T(-1944127400);
-                String inputValue = ChatScreenKt.getTextValue(attachments);
+                String inputValue = ChatScreenKt.textValue(attachments);
                 composer.T(1184214357);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onTextChange = composer.K();
@@ -783,7 +783,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                     // The text change callback is rebuilt only when the view model changes. It
                     // writes through the attachments holder, which carries the input text in this
                     // layout.
-                    onTextChange = new LogRowContent(viewModel, attachments, 1);
+                    onTextChange = new GifSearchHandler(viewModel, attachments, 1);
                     composer.d0(onTextChange);
                 }
                 b5.k onTextChangeFn = (b5.k) onTextChange;
@@ -799,8 +799,8 @@ public final class ChatContentRenderer implements b5.o_2 {
                 // The mic replaces send only when r6.i_2.k0 accepts the input, no files are
                 // pending and no message is being edited. While editing with such input, send is
                 // still shown but the rule below disables it.
-                if (r6.i_2.k0(ChatScreenKt.getTextValue(attachments)) && ((List) pendingFiles.getValue()).isEmpty()
-                        && ChatScreenKt.getUiState(stateHolder).editingMessage == null) {
+                if (r6.i_2.k0(ChatScreenKt.textValue(attachments)) && ((List) pendingFiles.getValue()).isEmpty()
+                        && ChatScreenKt.uiStateValue(stateHolder).editing == null) {
                     composer.T(-1943498472);
                     composer.T(1184233803);
                     boolean recorderChanged = composer.h(mediaRecorder);
@@ -814,7 +814,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                     }
                     b5.a_2 startRecordingFn = (b5.a_2) startRecording;
                     composer.s();
-                    R0_2.g(startRecordingFn, null, false, null, null, ChatComposableSingletons.micContent, composer,
+                    R0_2.g(startRecordingFn, null, false, null, null, ChatToolbarComposables.recordVoiceNoteLambda, composer,
                             196608, 30);
                     composer.s();
                 } else {
@@ -831,8 +831,8 @@ public final class ChatContentRenderer implements b5.o_2 {
                     // Send is enabled when not already sending and there is text or at least one
                     // file. For example, empty text with two files enables it, and any input
                     // disables it while sending is true.
-                    R0_2.g(sendFn, null, !ChatScreenKt.getUiState(stateHolder).sending
-                            && (!r6.i_2.k0(ChatScreenKt.getTextValue(attachments))
+                    R0_2.g(sendFn, null, !ChatScreenKt.uiStateValue(stateHolder).sending
+                            && (!r6.i_2.k0(ChatScreenKt.textValue(attachments))
                                     || !((List) pendingFiles.getValue()).isEmpty()),
                             null, null, a0.f_2.b(251074324, new ClickContent(stateHolder, 4), composer), composer,
                             196608, 26);
@@ -945,7 +945,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 boolean stateChanged = composer.f(stateHolder);
                 String draftKey = this.draftKey;
                 boolean changed = stateChanged | composer.f(draftKey) | composer.h(viewModel);
-                // onSend must be a b5.k here; the first constructor stores a ServerSettings there
+                // onSend must be a b5.k here; the first constructor stores a ChatViewModel there
                 // instead.
                 b5.k onSendFn = (b5.k) this.onSend;
                 // Unlike the channel layout, onSend is part of the change check. replyState is
@@ -968,8 +968,8 @@ public final class ChatContentRenderer implements b5.o_2 {
             if (!((Collection) ((DmChatState) stateHolder.getValue()).typingUsers).isEmpty()) {
                 // Shows "Typing…" when r6.i_2.k0 accepts partnerName. typingUsers only decides
                 // whether the line appears, and its size is not shown.
-                String typingText = !r6.i_2.k0(((DmChatState) stateHolder.getValue()).partnerName)
-                        ? S.m_2.e(((DmChatState) stateHolder.getValue()).partnerName, " is typing\u2026")
+                String typingText = !r6.i_2.k0(((DmChatState) stateHolder.getValue()).peerUsername)
+                        ? S.m_2.e(((DmChatState) stateHolder.getValue()).peerUsername, " is typing\u2026")
                         : "Typing\u2026";
                 e0.q_2 typingModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 14, 4);
                 M0.K_2 typingStyle = ((d3_2) composer.k(e3_2.a)).l;
@@ -978,7 +978,7 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             composer.p(false);
             // Reply banner
-            DMMessage replyingTo = ((DmChatState) stateHolder.getValue()).replyingTo;
+            DMMessage replyingTo = ((DmChatState) stateHolder.getValue()).replyTo;
             composer.T(-1906330422);
             A.Y_2 rowScope = A.Y_2.a;
             e0.h alignCenterVertically = e0.b_2.u;
@@ -1023,12 +1023,12 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 cancelReplyFn = (b5.a_2) cancelReply;
                 composer.p(false);
-                R0_2.g(cancelReplyFn, null, false, null, null, ToolbarItems.cancelReplyContent, composer, 196608, 30);
+                R0_2.g(cancelReplyFn, null, false, null, null, ChatToolbarComposables.emptyIconLambdaA, composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
             // Edit banner
-            DMMessage editingMessage = ((DmChatState) stateHolder.getValue()).editingMessage;
+            DMMessage editingMessage = ((DmChatState) stateHolder.getValue()).editing;
             composer.T(-1906303248);
             Z_2 editState = this.editState;
             if (editingMessage != null) {
@@ -1069,7 +1069,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 cancelEditFn = (b5.a_2) cancelEdit;
                 composer.p(false);
-                R0_2.g(cancelEditFn, null, false, null, null, ToolbarItems.cancelEditContent, composer, 196608, 30);
+                R0_2.g(cancelEditFn, null, false, null, null, ChatToolbarComposables.emptyIconLambdaB, composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -1166,12 +1166,12 @@ public final class ChatContentRenderer implements b5.o_2 {
             boolean launcherChanged = composer.h(focusManager);
             Object attachClick = composer.K();
             if (launcherChanged || attachClick == emptyValue) {
-                attachClick = new FocusCallback(focusManager, 1);
+                attachClick = new LauncherAction(focusManager, 1);
                 composer.d0(attachClick);
             }
             b5.a_2 attachFn = (b5.a_2) attachClick;
             composer.p(false);
-            R0_2.g(attachFn, null, false, null, null, ToolbarItems.attachContent, composer, 196608, 30);
+            R0_2.g(attachFn, null, false, null, null, ToolbarItems.attach, composer, 196608, 30);
             composer.T(-681613206);
             Object cameraClick = composer.K();
             // Remembered with no change check. The callback keeps the pendingFiles holder captured
@@ -1182,7 +1182,7 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             b5.a_2 cameraFn = (b5.a_2) cameraClick;
             composer.p(false);
-            R0_2.g(cameraFn, null, false, null, null, ToolbarItems.cameraContent, composer, 196614, 30);
+            R0_2.g(cameraFn, null, false, null, null, ToolbarItems.emoji, composer, 196614, 30);
             composer.T(-681607832);
             Object locationClick = composer.K();
             // Remembered with no change check. The callback keeps the replyTarget holder captured
@@ -1193,7 +1193,7 @@ public final class ChatContentRenderer implements b5.o_2 {
             }
             b5.a_2 locationFn = (b5.a_2) locationClick;
             composer.p(false);
-            R0_2.g(locationFn, null, false, null, null, ToolbarItems.locationContent, composer, 196614, 30);
+            R0_2.g(locationFn, null, false, null, null, ToolbarItems.gif, composer, 196614, 30);
             Z_2 isRecording = this.isRecording;
             // The value is unboxed, so isRecording must hold a non-null Boolean in this layout.
             boolean recording = (Boolean) isRecording.getValue();
@@ -1244,7 +1244,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 cancelRecordingFn = (b5.a_2) cancelRecording;
                 composer.p(false);
-                R0_2.g(cancelRecordingFn, null, false, null, null, ToolbarItems.cancelRecordingContent, composer,
+                R0_2.g(cancelRecordingFn, null, false, null, null, ToolbarItems.cancelRecording, composer,
                         196608, 30);
                 composer.T(-681565169);
                 boolean sendChanged = composer.h(mediaRecorder) | composer.h(viewModel);
@@ -1256,7 +1256,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 }
                 b5.a_2 sendRecordingFn = (b5.a_2) sendRecording;
                 composer.p(false);
-                R0_2.g(sendRecordingFn, null, false, null, null, ToolbarItems.sendRecordingContent, composer, 196608,
+                R0_2.g(sendRecordingFn, null, false, null, null, ToolbarItems.sendVoiceNote, composer, 196608,
                         30);
                 composer.p(false);
             } else {
@@ -1280,7 +1280,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                 // The mic replaces send only for input accepted by r6.i_2.k0, with no files and no
                 // message being edited.
                 if (r6.i_2.k0((String) editState.getValue()) && ((List) attachments.getValue()).isEmpty()
-                        && ((DmChatState) stateHolder.getValue()).editingMessage == null) {
+                        && ((DmChatState) stateHolder.getValue()).editing == null) {
                     composer.T(347267168);
                     composer.T(-681533181);
                     boolean recorderChanged = composer.h(mediaRecorder);
@@ -1293,7 +1293,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                     }
                     b5.a_2 startRecordingFn = (b5.a_2) startRecording;
                     composer.p(false);
-                    R0_2.g(startRecordingFn, null, false, null, null, ToolbarItems.micContent, composer, 196608, 30);
+                    R0_2.g(startRecordingFn, null, false, null, null, ToolbarItems.recordVoiceNote, composer, 196608, 30);
                     composer.p(false);
                 } else {
                     composer.T(347711119);
@@ -1448,14 +1448,14 @@ public final class ChatContentRenderer implements b5.o_2 {
                         composer.p(true);
                         // Typing indicator with names looked up among the group members
                         composer.T(62435781);
-                        if (!((Collection) ((GroupChatState) stateHolder.getValue()).typingUserIds).isEmpty()) {
-                            Iterable typingIds = (Iterable) ((GroupChatState) stateHolder.getValue()).typingUserIds;
+                        if (!((Collection) ((GroupChatState) stateHolder.getValue()).typingUsers).isEmpty()) {
+                            Iterable typingIds = (Iterable) ((GroupChatState) stateHolder.getValue()).typingUsers;
                             ArrayList typingNames = new ArrayList<>();
                             // Names come from channel.getMembers(). A null channel, a null member
                             // list, a missing member or a null username skips the id rather than
                             // naming it.
                             for (String userId : (Iterable<String>) typingIds) {
-                                DMGroupChannel channel = ((GroupChatState) stateHolder.getValue()).channel;
+                                DMGroupChannel channel = ((GroupChatState) stateHolder.getValue()).group;
                                 String username = null;
                                 if (channel != null) {
                                     Iterable members = channel.getMembers();
@@ -1503,7 +1503,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                         }
                         composer.p(false);
                         // Reply banner
-                        DMGroupMessage replyingTo = ((GroupChatState) stateHolder.getValue()).replyingTo;
+                        DMGroupMessage replyingTo = ((GroupChatState) stateHolder.getValue()).replyTo;
                         composer.T(62465620);
                         A.Y_2 rowScope = A.Y_2.a;
                         e0.h alignCenterVertically = e0.b_2.u;
@@ -1560,7 +1560,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                         }
                         composer.p(false);
                         // Edit banner
-                        DMGroupMessage editingMessage = ((GroupChatState) stateHolder.getValue()).editingMessage;
+                        DMGroupMessage editingMessage = ((GroupChatState) stateHolder.getValue()).editing;
                         composer.T(62492794);
                         Z_2 editState = this.editState;
                         if (editingMessage != null) {
@@ -1707,7 +1707,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                         boolean launcherChanged = composer.h(focusManager);
                         Object attachClick = composer.K();
                         if (launcherChanged || attachClick == emptyValue) {
-                            attachClick = new FocusCallback(focusManager, 2);
+                            attachClick = new LauncherAction(focusManager, 2);
                             composer.d0(attachClick);
                         }
                         b5.a_2 attachFn = (b5.a_2) attachClick;
@@ -1824,7 +1824,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                             // The mic replaces send only for input accepted by r6.i_2.k0, with no
                             // files and no message being edited.
                             if (r6.i_2.k0((String) editState.getValue()) && ((List) attachments.getValue()).isEmpty()
-                                    && ((GroupChatState) stateHolder.getValue()).editingMessage == null) {
+                                    && ((GroupChatState) stateHolder.getValue()).editing == null) {
                                 composer.T(1117589270);
                                 composer.T(1421525901);
                                 boolean recorderChanged = composer.h(mediaRecorder);
@@ -1875,9 +1875,9 @@ public final class ChatContentRenderer implements b5.o_2 {
      * Builds the direct or group layout. The view model is stored in recordingStartedAt. It is
      * cast to DMChatViewModel when screenIndex is 1 and to DmGroupViewModel for any other non-zero
      * value. With screenIndex 0 the instance would reach drawChannelContent, which casts onSend to
-     * ServerSettings, and a b5.k there fails that cast.
+     * ChatViewModel, and a b5.k there fails that cast.
      */
-    public ChatContentRenderer(B.D_2 inputField, Z_2 stateHolder, String draftKey, androidx.lifecycle.U_2 viewModel,
+    public ChatContentRenderer(B.D_2 inputField, Z_2 stateHolder, String draftKey, androidx.lifecycle.ViewModel viewModel,
             b5.k onSend, Z_2 replyState, Z_2 editState, Z_2 attachments, e.f_2 focusManager,
             VoiceRecorder mediaRecorder, Context context, Z_2 pendingFiles, Z_2 replyTarget, Z_2 isRecording,
             Z_2 recordingStarted, int screenIndex) {

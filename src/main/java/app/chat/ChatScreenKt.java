@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.chat2.EmojiPickerKt;
-import app.chat2.LinkPreviewsKt;
 import app.chat2.VoiceRecorder;
 import app.common.InvokeAction;
 import app.common.MentionCallback;
@@ -58,8 +57,10 @@ public abstract class ChatScreenKt {
      * on by factors of 8. Within a slot the lower bit marks the value as the same as before and
      * the next bit marks it as changed.
      */
-    public static final void ChatScreen(String channelId, String title, String topic, b5.a_2 onBack, String userId,
-            b5.k onMention, b5.a_2 onMenu, b5.a_2 onSearch, b5.a_2 onInfo, b5.a_2 onStartCall, ChatViewModel vm,
+    public static final void ChatScreen(String channelId, String title, String topic, kotlin.jvm.functions.Function0 onBack,
+            String userId, kotlin.jvm.functions.Function1 onMention, kotlin.jvm.functions.Function0 onMenu,
+            kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onInfo,
+            kotlin.jvm.functions.Function0 onStartCall, ChatViewModel vm,
             S.q_2 composer, int changedFlags, int defaultFlags) {
         c5.k.f(onBack, "onBack");
         composer.V(-843164284);
@@ -95,7 +96,7 @@ public abstract class ChatScreenKt {
         if ((changedFlags & 100663296) == 0) {
             dirty |= composer.h(onInfo) ? 67108864 : 33554432;
         }
-        b5.a_2 startCall;
+        kotlin.jvm.functions.Function0 startCall;
         ChatViewModel chatViewModel;
         // Skipping needs bit 0 clear and the "same" bit of all nine compared parameters: 2 + 16 +
         // 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 = 38347922, and bit 0 makes the
@@ -125,7 +126,7 @@ public abstract class ChatScreenKt {
                     noOp = new EmptyCallback(0);
                     composer.d0(noOp);
                 }
-                startCall = (b5.a_2) noOp;
+                startCall = (kotlin.jvm.functions.Function0) noOp;
                 composer.p(false);
                 composer.U(1890788296);
                 ViewModelStoreOwner owner = O1.b_2.a(composer);
@@ -139,7 +140,7 @@ public abstract class ChatScreenKt {
                 // Owners with a default factory supply their own creation extras. Any other owner
                 // falls back to a fixed default.
                 N1.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : N1.a_2.b;
+                        ? N1.c_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : N1.a_2.b;
                 ViewModel model = P4.I_2.J(ChatViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -147,7 +148,7 @@ public abstract class ChatScreenKt {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Z_2 uiState = S.d_2.v(chatViewModel.uiState, composer);
+            Z_2 uiState = S.d_2.v(chatViewModel.state, composer);
             composer.T(-968578927);
             boolean viewModelChanged = composer.h(chatViewModel);
             // Bits 1–3 (mask 14) hold channelId's slot. The value 4 means the caller reported a
@@ -238,7 +239,7 @@ public abstract class ChatScreenKt {
             Z_2 recordingStartedAt = (Z_2) startedAtSlot;
             composer.p(false);
             // A null editing message gives a null key to the editing block.
-            Message editingMessage = ((ChatState) uiState.getValue()).editingMessage;
+            Message editingMessage = ((ChatState) uiState.getValue()).editing;
             String editingId = editingMessage != null ? editingMessage.getId() : null;
             composer.T(-968554444);
             boolean inputTextField = composer.f(uiState);
@@ -255,7 +256,7 @@ public abstract class ChatScreenKt {
             boolean contextChanged = composer.h(context);
             Object resultSlot = composer.K();
             if (contextChanged || resultSlot == empty) {
-                resultSlot = new PickedResultCallback(context, userList, 0);
+                resultSlot = new AttachmentCopier(context, userList, 0);
                 composer.d0(resultSlot);
             }
             b5.k onUserSelected = (b5.k) resultSlot;
@@ -288,7 +289,7 @@ public abstract class ChatScreenKt {
             S.d_2.g(channelId, integer, scrollBlock, composer);
             g2_2.a(null, a0.f_2.b(1153379648, new TopBarContent(title, onBack, onMenu, onSearch, topic, onInfo), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    a0.f_2.b(80162517, new ChatContent(state2, uiState, userId, chatViewModel, selectedMessage, tokenQuery,
+                    a0.f_2.b(80162517, new ChatContentRenderer(state2, uiState, userId, chatViewModel, selectedMessage, tokenQuery,
                             inputText, userList, launcher, voiceRecorder, context, showEmojiPickerState, showGifSearch,
                             isRecording, recordingStartedAt), composer),
                     composer, 805306416, 509);
@@ -316,7 +317,7 @@ public abstract class ChatScreenKt {
                 Object replySlot = composer.K();
                 if (changed || replySlot == empty) {
                     // The trailing number is what tells the four MessageAction callbacks apart: 1
-                    // is used as onReply, 2 as onEdit, 3 as onDelete and 0 as onCopy. Keep them in
+                    // is used as onReply, 2 as onEdit, 3 as onDelete and 0 as onCopy (the sheet's Pin button). Keep them in
                     // step. Each is rebuilt when the view model or the selected message changes.
                     replySlot = new MessageAction(chatViewModel, selected, sheetState, 1);
                     composer.d0(replySlot);
@@ -385,12 +386,12 @@ public abstract class ChatScreenKt {
                 b5.a_2 onDismiss2 = (b5.a_2) dismissSlot;
                 Object emojiSlot = A.T_2.f(composer, false, -968087615);
                 if (emojiSlot == empty) {
-                    emojiSlot = new EmojiSelected(inputText, pickerState, 0);
+                    emojiSlot = new TokenInputHandler(inputText, pickerState, 0);
                     composer.d0(emojiSlot);
                 }
                 b5.k onEmojiSelected = (b5.k) emojiSlot;
                 composer.p(false);
-                EmojiPickerKt.EmojiPicker(chatViewModel.emojis, onDismiss2, onEmojiSelected, composer, 432);
+                EmojiPickerKt.EmojiPicker(chatViewModel.emojiCache.getEmojis(), onDismiss2, onEmojiSelected, composer, 432);
             }
             composer.p(false);
             composer.T(-968083445);
@@ -411,7 +412,7 @@ public abstract class ChatScreenKt {
                 Object gifSlot = composer.K();
                 if (viewModelChanged2 || gifSlot == empty) {
                     // Rebuilt only when the view model instance changes.
-                    gifSlot = new GifSelected(chatViewModel, gifState, 0);
+                    gifSlot = new GifSearchHandler(chatViewModel, gifState, 0);
                     composer.d0(gifSlot);
                 }
                 b5.k onGifSelected = (b5.k) gifSlot;
@@ -461,7 +462,7 @@ public abstract class ChatScreenKt {
         if (scopeUpdateScope != null) {
             // The restart receives the resolved startCall and chatViewModel rather than the
             // original arguments.
-            scopeUpdateScope.d = new ChatScreenRestart(channelId, title, topic, onBack, userId, onMention, onMenu, onSearch,
+            scopeUpdateScope.d = new ChatPanelContent(channelId, title, topic, onBack, userId, onMention, onMenu, onSearch,
                     onInfo, startCall, chatViewModel, changedFlags, defaultFlags);
         }
     }
@@ -470,8 +471,9 @@ public abstract class ChatScreenKt {
      * Action sheet for one message. message takes no part in the skip check and is only handed to
      * the restart, because the sheet body never reads it.
      */
-    public static final void MessageActionsSheet(Message message, boolean isOwnMessage, b5.a_2 onDismiss, b5.a_2 onReply,
-            b5.a_2 onEdit, b5.a_2 onDeleteSelf, b5.a_2 onCopy, b5.k onOpenProfile, S.q_2 composer, int changedFlags) {
+    public static final void MessageActionsSheet(Message message, boolean isOwnMessage, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onReply, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDeleteSelf,
+            kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onOpenProfile, S.q_2 composer, int changedFlags) {
         composer.V(776983612);
         int dirty;
         if ((changedFlags & 48) == 0) {
@@ -506,13 +508,13 @@ public abstract class ChatScreenKt {
             // (dirty >> 6) & 14 moves onDismiss's slot from bits 7–9 to bits 1–3, which is the
             // callee's first argument.
             v1_2.a(onDismiss, null, v1_2.f(0, 3, composer, false), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    a0.f_2.b(-1191414631, new MessageActionsContent(onReply, onCopy, isOwnMessage, onEdit, onDeleteSelf,
+                    a0.f_2.b(-1191414631, new ModalSheetContent(onReply, onCopy, isOwnMessage, onEdit, onDeleteSelf,
                             onOpenProfile, 0), composer),
                     composer, (dirty >> 6) & 14, 384, 4090);
         }
         o0_2 scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MessageActionsSheetRestart(message, isOwnMessage, onDismiss, onReply, onEdit,
+            scopeUpdateScope.d = new MessageItemContent(message, isOwnMessage, onDismiss, onReply, onEdit,
                     onDeleteSelf, onCopy, onOpenProfile, changedFlags);
         }
     }
@@ -523,8 +525,9 @@ public abstract class ChatScreenKt {
      * onToggleReaction is passed to the content renderer and is also invoked with a custom emoji
      * id, its String result used as the image URL.
      */
-    public static final void MessageItem(Message message, String userId, b5.a_2 onMention, b5.k onReply,
-            b5.a_2 onNavigate, b5.k onToggleReaction, S.q_2 composer, int changedFlags) {
+    public static final void MessageItem(Message message, String userId, kotlin.jvm.functions.Function0 onMention,
+            kotlin.jvm.functions.Function1 onReply, kotlin.jvm.functions.Function0 onNavigate,
+            kotlin.jvm.functions.Function1 onToggleReaction, S.q_2 composer, int changedFlags) {
         composer.V(757035276);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -731,7 +734,7 @@ public abstract class ChatScreenKt {
                 // 13–15, which is the callee's fifth argument.
                 android.support.v4.media.session.b_2.i(message.getContent(), null, 0L, 0L, onToggleReaction, composer,
                         (dirty >> 3) & 57344, 14);
-                LinkPreviewsKt.LinkPreviews(message.getContent(), null, composer, 0);
+                app.chat2.LinkPreview.LinkPreviewCard(message.getContent(), null, composer, 0);
             }
             composer.p(false);
             composer.T(-8638011);
@@ -881,7 +884,7 @@ public abstract class ChatScreenKt {
         }
         o0_2 scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new MessageItemRestart(message, userId, onMention, onReply, onNavigate, onToggleReaction,
+            scopeUpdateScope.d = new MessageDispatcher(message, userId, onMention, onReply, onNavigate, onToggleReaction,
                     changedFlags, 0);
         }
     }

@@ -20,10 +20,10 @@ import util.HashSupport;
  */
 public final class ChatState {
     public final String channelId;
-    public final List messages;
+    public final List<Message> messages;
     public final boolean sending;
     public final boolean loading;
-    public final Set typingUsers;
+    public final Set<String> typingUsers;
     public final Message replyTo;
     public final Message editing;
     public final List members;
@@ -144,6 +144,11 @@ public final class ChatState {
      * messages and bit 8 makes loading true. sending starts false, typingUsers and members start
      * empty, and replyTo and editing start null.
      */
+    /** The state before any channel is set: every default of the constructor below. */
+    public ChatState() {
+        this("", null, false, 11);
+    }
+
     public ChatState(String channelId, List messages, boolean loading, int mask) {
         this((mask & 1) != 0 ? "" : channelId, (mask & 2) != 0 ? EmptyList.INSTANCE : messages, false,
                 (mask & 8) != 0 ? true : loading, EmptySet.INSTANCE, null, null, EmptyList.INSTANCE);

@@ -16,17 +16,17 @@ import live.ggbro.mobile.data.model.Message
 import org.json.JSONObject
 
 class ChatViewModel(
-    private val repo: MessageRepository2,
-    private val actions: MessageRepository,
-    private val emojiCache: EmojiCache,
-    private val serverAdmin: ServerRepository,
-    private val socket: SocketManager,
-    private val cache: GroupCache
+    @JvmField val repo: MessageRepository2,
+    @JvmField val actions: MessageRepository,
+    @JvmField val emojiCache: EmojiCache,
+    @JvmField val serverAdmin: ServerRepository,
+    @JvmField val socket: SocketManager,
+    @JvmField val cache: GroupCache
 ) : ViewModel() {
     var currentChannelId: String? = null
 
-    private val mutableState = MutableStateFlow(ChatState())
-    val state: StateFlow<ChatState> = mutableState.asStateFlow()
+    @JvmField val mutableState = MutableStateFlow(ChatState())
+    @JvmField val state: StateFlow<ChatState> = mutableState.asStateFlow()
 
     fun sendMessage(content: String, files: List<Any>) {
         val cid = mutableState.value.channelId
@@ -38,7 +38,7 @@ class ChatViewModel(
             if (content.isBlank()) return
             mutableState.value = mutableState.value.copy(sending = true)
             viewModelScope.launch {
-                actions.updateMessage(cid, edit.id, content)
+                repo.editMessage(edit.id, content)
                 // Edit mode ends only after the update call returns.
                 mutableState.value = mutableState.value.copy(sending = false, editing = null)
             }
@@ -51,9 +51,9 @@ class ChatViewModel(
             val reply = mutableState.value.replyTo
             val replyTo = reply?.id
             val sent = if (files.isNotEmpty()) {
-                repo.sendMessageWithFiles(cid, content, files, replyTo = replyTo)
+                repo.sendMessageWithFiles(cid, content, files as List<java.io.File>, caption = replyTo)
             } else {
-                repo.sendMessageWithAttachment(cid, content, replyTo = replyTo)
+                repo.sendMessageWithAttachment(cid, content, caption = replyTo)
             }
             // The sending flag and reply target are cleared even when sent is null, and a null
             // result adds nothing to the list.
@@ -75,7 +75,7 @@ class ChatViewModel(
         mutableState.value = mutableState.value.copy(replyTo = message, editing = null)
     }
 
-    fun startEdit(message: Message) {
+    fun startEdit(message: Message?) {
         mutableState.value = mutableState.value.copy(editing = message, replyTo = null)
     }
 
@@ -89,7 +89,7 @@ class ChatViewModel(
             // reacted with this emoji.
             val action = if (mine) "removed" else "added"
             val updated = mutableState.value.messages.map { m ->
-                if (m.id != msg.id) m else m.copy(reactions = updateReactions(emoji, myUserId, action, m.reactions))
+                if (m.id != msg.id) m else m.copy(reactions = P4.E_2.n(emoji, myUserId, action, m.reactions))
             }
             mutableState.value = mutableState.value.copy(messages = updated)
         }
@@ -112,7 +112,7 @@ class ChatViewModel(
     }
 
     init {
-        viewModelScope.launch { observeChannel() }
+        viewModelScope.launch { observeChannelJob() }
     }
 
     override fun onCleared() {

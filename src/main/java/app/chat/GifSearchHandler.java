@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +15,7 @@ import org.json.JSONObject;
  * kind 0 sends a picked GIF URL as a message. Any other kind updates the input text and reports
  * typing.
  */
-public final class GifSearchHandler implements Function1 {
+public final class GifSearchHandler implements b5.k {
     public final int kind;
     public final ChatViewModel viewModel;
     public final Z_2 gifState;
@@ -60,9 +59,15 @@ public final class GifSearchHandler implements Function1 {
                     // sends typing:stop. An event is emitted on every call, not only when the
                     // state flips.
                     String eventName = !isEmpty ? "typing:start" : "typing:stop";
-                    JSONObject json = new JSONObject().put("channelId", channelId);
+                    JSONObject json;
+                    // put declares JSONException, which a non-null key never raises.
+                    try {
+                        json = new JSONObject().put("channelId", channelId);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     Intrinsics.checkNotNullExpressionValue(json, "put(...)");
-                    viewModel.socket.emit(eventName, json);
+                    viewModel.socket.emitPayload(eventName, json);
                 }
                 return unit;
             }

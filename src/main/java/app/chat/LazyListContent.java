@@ -58,7 +58,7 @@ public final class LazyListContent implements Function1 {
     public LazyListContent(
             Z_2 state,
             String query,
-            androidx.lifecycle.U_2 viewModel,
+            androidx.lifecycle.ViewModel viewModel,
             Function1 onAction,
             Z_2 onSelect,
             int kind

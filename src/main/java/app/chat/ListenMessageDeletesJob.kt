@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 fun ChatViewModel.listenMessageDeletesJob() = viewModelScope.launch {
-    socket.subscribe("message:deleted").collect { value ->
+    socket.eventFlow("message:deleted").collect { value ->
         val payload = value as JSONObject
         // Accepts "id" or "message_id"; optString gives "" when a key is missing.
         var messageId = payload.optString("id")

@@ -5,5 +5,5 @@ import kotlinx.coroutines.launch
 
 fun ChatViewModel.listenMessageUpdatesJob() = viewModelScope.launch {
     // Lives as long as viewModelScope; events are handled one at a time.
-    socket.subscribe("message:update").collect { messageUpdateHandler(it) }
+    socket.eventFlow("message:update").collect(MessageUpdateHandler(this@listenMessageUpdatesJob))
 }

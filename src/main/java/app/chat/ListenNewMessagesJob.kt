@@ -5,5 +5,5 @@ import kotlinx.coroutines.launch
 
 fun ChatViewModel.listenNewMessagesJob() = viewModelScope.launch {
     // Collects until viewModelScope is cancelled, handling one event at a time.
-    socket.subscribe("message:new").collect { newMessageHandler(it) }
+    socket.eventFlow("message:new").collect(NewMessageHandler(this@listenNewMessagesJob))
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 fun ChatViewModel.listenReactionsJob() = viewModelScope.launch {
-    socket.subscribe("message:reaction").collect { value ->
+    socket.eventFlow("message:reaction").collect { value ->
         val payload = value as JSONObject
         // Both camelCase and snake_case keys are read; optString gives "" for absent ones.
         var channelId = payload.optString("channelId")

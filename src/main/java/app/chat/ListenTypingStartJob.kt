@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 fun ChatViewModel.listenTypingStartJob() = viewModelScope.launch {
-    socket.subscribe("typing:start").collect { value ->
+    socket.eventFlow("typing:start").collect { value ->
         val payload = value as JSONObject
         val channelId = payload.optString("channel_id")
         val userId = payload.optString("user_id")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 fun ChatViewModel.listenTypingStopJob() = viewModelScope.launch {
-    socket.subscribe("typing:stop").collect { value ->
+    socket.eventFlow("typing:stop").collect { value ->
         val userId = (value as JSONObject).optString("user_id")
         if (userId.isBlank()) return@collect
         val s0 = mutableState.value

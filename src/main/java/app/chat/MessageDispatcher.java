@@ -87,8 +87,8 @@ public final class MessageDispatcher implements Function2 {
                         (List) text,
                         (List) extra,
                         (List) items,
-                        onClick,
-                        (Function2) listener,
+                        (b5.k) onClick,
+                        (b5.n_2) listener,
                         composer,
                         changed
                 );

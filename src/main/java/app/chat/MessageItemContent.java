@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import live.ggbro.mobile.data.model.Message;
 
 /**
- * Wraps one MessageActions call so it can be run later with a composer. Every argument is fixed
+ * Wraps one MessageActionsSheet call so it can be run later with a composer. Every argument is fixed
  * when the object is built.
  */
 public final class MessageItemContent implements Function2 {
@@ -41,7 +41,7 @@ public final class MessageItemContent implements Function2 {
         // The incoming change value is unboxed and then discarded. The stored flags with bit 0
         // forced on are used instead, so 6 becomes 7.
         int changed = S.d_2.X(flags | 1);
-        ChatScreenKt.MessageActions(message, isGrouped, onReply, onReact, onEdit, onDelete, onOpen, onCopy, composer, changed);
+        ChatScreenKt.MessageActionsSheet(message, isGrouped, onReply, onReact, onEdit, onDelete, onOpen, onCopy, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class MessageUpdateHandler implements FlowCollector {
             throw MessageUpdateHandler.<RuntimeException>rethrow(e);
         }
         if (message != null) {
-            MutableStateFlow state = viewModel.state;
+            MutableStateFlow state = viewModel.mutableState;
             ChatState current = (ChatState) state.getValue();
             Iterable messages = ((ChatState) state.getValue()).messages;
             ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));

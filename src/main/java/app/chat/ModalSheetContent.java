@@ -170,7 +170,7 @@ public final class ModalSheetContent implements Function3 {
                     // A single group wraps the whole loop, so the per-reaction groups always have
                     // the same parent whatever the list length.
                     composer.startReplaceGroup(1475937249);
-                    for (String reaction : (List<String>) ChatScreenKt.reactions) {
+                    for (String reaction : (List<String>) ChatScreenKt.quickEmojis) {
                         composer.startReplaceGroup(-59515428);
                         Function1 onReaction = (Function1) handler;
                         // This uses | rather than ||, so both changed() checks run on every pass
@@ -193,22 +193,22 @@ public final class ModalSheetContent implements Function3 {
                     // the column.
                     composer.end(true);
                     FillElement buttonModifier = androidx.compose.foundation.layout.c_2.a;
-                    ComposableLambda primaryButton = ChatToolbarComposables.primaryButton;
+                    a0.a_2 primaryButton = ChatToolbarComposables.replyLambda;
                     // primary and secondary are cast here without a null check, so for kind 0 both
                     // must be non-null Function0 values.
                     Button.button((Function0) primary, buttonModifier, false, null, null, null, null, null, null,
                             primaryButton, composer, 805306416, 508);
-                    ComposableLambda secondaryButton = ChatToolbarComposables.secondaryButton;
+                    a0.a_2 secondaryButton = ChatToolbarComposables.pinLambda;
                     Button.button((Function0) secondary, buttonModifier, false, null, null, null, null, null, null,
                             secondaryButton, composer, 805306416, 508);
                     // The group is started and ended even when showExtras is false, so the slots
                     // after it keep their positions across instances with either flag value.
                     composer.startReplaceGroup(-897290122);
                     if (showExtras) {
-                        ComposableLambda extraButton = ChatToolbarComposables.extraButton;
+                        a0.a_2 extraButton = ChatToolbarComposables.editLambda;
                         Button.button((Function0) tertiary, buttonModifier, false, null, null, null, null, null, null,
                                 extraButton, composer, 805306416, 508);
-                        ComposableLambda lastExtraButton = ChatToolbarComposables.lastExtraButton;
+                        a0.a_2 lastExtraButton = ChatToolbarComposables.deleteLambda;
                         Button.button((Function0) quaternary, buttonModifier, false, null, null, null, null, null, null,
                                 lastExtraButton, composer, 805306416, 508);
                     }
@@ -274,7 +274,7 @@ public final class ModalSheetContent implements Function3 {
                     composer.startReplaceGroup(-2069158796);
                     // The layout matches kind 0, except that it uses the ReactionMenu list,
                     // SheetAction kind 1 and the ActionButtonLambdas labels.
-                    for (String reaction : (List<String>) ReactionMenu.reactions) {
+                    for (String reaction : (List<String>) ReactionMenu.REACTIONS) {
                         composer.startReplaceGroup(-1785464337);
                         Function1 onReaction = (Function1) handler;
                         boolean changed = composer.changed(onReaction) | composer.changed(reaction);
@@ -292,7 +292,7 @@ public final class ModalSheetContent implements Function3 {
                     composer.end(false);
                     composer.end(true);
                     FillElement buttonModifier = androidx.compose.foundation.layout.c_2.a;
-                    ComposableLambda primaryButton = ActionButtonLambdas.primaryButton;
+                    a0.a_2 primaryButton = ActionButtonLambdas.replyLambda;
                     Button.button((Function0) primary, buttonModifier, false, null, null, null, null, null, null,
                             primaryButton, composer, 805306416, 508);
                     // Unlike kind 0, secondary may be null here. A null value leaves the button
@@ -301,15 +301,15 @@ public final class ModalSheetContent implements Function3 {
                     Function0 optionalAction = (Function0) secondary;
                     if (optionalAction != null) {
                         Button.button(optionalAction, buttonModifier, false, null, null, null, null, null, null,
-                                ActionButtonLambdas.optionalButton, composer, 805306416, 508);
+                                ActionButtonLambdas.pinLambda, composer, 805306416, 508);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(-162833175);
                     if (showExtras) {
-                        ComposableLambda extraButton = ActionButtonLambdas.extraButton;
+                        a0.a_2 extraButton = ActionButtonLambdas.editLambda;
                         Button.button((Function0) tertiary, buttonModifier, false, null, null, null, null, null, null,
                                 extraButton, composer, 805306416, 508);
-                        ComposableLambda lastExtraButton = ActionButtonLambdas.lastExtraButton;
+                        a0.a_2 lastExtraButton = ActionButtonLambdas.deleteLambda;
                         Button.button((Function0) quaternary, buttonModifier, false, null, null, null, null, null, null,
                                 lastExtraButton, composer, 805306416, 508);
                     }

@@ -35,7 +35,7 @@ public final class NewMessageHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         JSONObject json = (JSONObject) obj;
         String channelId = json.optString("channel_id");
-        MutableStateFlow state = viewModel.state;
+        MutableStateFlow state = viewModel.mutableState;
         // Events for any channel other than the one in the current state are dropped without being
         // parsed.
         if (Intrinsics.areEqual(channelId, ((ChatState) state.getValue()).channelId)) {
@@ -62,7 +62,7 @@ public final class NewMessageHandler implements FlowCollector {
                 }
                 // The sound plays only for a message that is actually appended, and it plays
                 // before the state update.
-                SoundFx.play();
+                SoundFx.playMessageTone();
                 // Mask 253 keeps every field except messages, so the false and null arguments are
                 // ignored. The new message goes to the end of the list.
                 state.setValue(ChatState.copy((ChatState) state.getValue(), CollectionsKt.plus(list, message), false,

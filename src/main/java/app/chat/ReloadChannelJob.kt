@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 
 fun ChatViewModel.reloadChannelJob(channelId: String) = viewModelScope.launch {
     delay(50)
-    val msgs = repo.loadMessages(channelId, null)
+    val msgs = repo.loadMessages(channelId, "")
     // Discarded if the channel changed during the load; the emoji reload below still runs.
     if (mutableState.value.channelId == channelId) {
         mutableState.value = mutableState.value.copy(messages = msgs, loading = false)
     }
-    emojiCache.load()
+    emojiCache.loadEmojis()
 }

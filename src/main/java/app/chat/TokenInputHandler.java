@@ -11,14 +11,13 @@ import app.voice.VoiceSessionState;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 append a picked token to the text field. Any other kind builds the voice
  * participant list instead.
  */
-public final class TokenInputHandler implements Function1 {
+public final class TokenInputHandler implements b5.k {
     public final int kind;
     public final Z_2 textState;
     public final Z_2 visibleState;

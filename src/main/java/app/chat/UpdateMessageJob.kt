@@ -13,5 +13,5 @@ suspend fun ChatViewModel.updateMessageJob(channelId: String, message: Message) 
             )
     }
     // Runs whether or not the edit returned a message, so editing always ends.
-    mutableState.value = mutableState.value.copy(sending = false, editingMessage = null)
+    mutableState.value = mutableState.value.copy(sending = false, editing = null)
 }

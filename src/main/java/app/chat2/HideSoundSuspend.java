@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes soundId to selectContextServer on the given view model.
+ * Coroutine body that passes soundId to setContextServer on the given view model.
  */
 public final class HideSoundSuspend extends U4.j_2 implements Function2 {
     public final UserProfileViewModel $s;
@@ -36,7 +36,7 @@ public final class HideSoundSuspend extends U4.j_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         // There is no suspension point. The body finishes in one step and returns Unit.
-        this.$s.selectContextServer(this.$soundId);
+        this.$s.setContextServer(this.$soundId);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public abstract class ProfileActionLambdas {
      * each holder, and the flag is always false. The block-user holder draws in the theme's alert
      * colour.
      */
-    public static final LambdaHolder defaultItemLambda = new LambdaHolder(-2026062576, IconContent.defaultItem, false);
+    public static final LambdaHolder defaultItemLambda = new LambdaHolder(-2026062576, IconContent.variant8, false);
     public static final LambdaHolder messageLambda = new LambdaHolder(-1175208479, ActionButtonContent.messageButton, false);
     public static final LambdaHolder profileLambda = new LambdaHolder(-1324980772, ActionButtonContent.profileButton, false);
     public static final LambdaHolder friendRequestLambda = new LambdaHolder(7270382, ActionButtonContent.friendRequestButton, false);

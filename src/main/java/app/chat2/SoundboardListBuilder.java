@@ -101,7 +101,7 @@ public final class SoundboardListBuilder implements Function1 {
                     ListIndexProbe indexProbe = new ListIndexProbe(9, sounds);
                     SoundboardViewModel viewModel = (SoundboardViewModel) values;
                     String s = (String) extra;
-                    ListItemRenderer itemRenderer = new ListItemRenderer(sounds, viewModel, s, soundboardCatalogSource, 2);
+                    ListItemRenderer itemRenderer = new ListItemRenderer(2, sounds, viewModel, s, soundboardCatalogSource);
                     lazyListScope.V(size, keyLambda, indexProbe, new a0.a_2(-632812321, itemRenderer, true));
                 }
                 return onDispose;
@@ -169,7 +169,7 @@ public final class SoundboardListBuilder implements Function1 {
                 ListIndexProbe indexProbe = new ListIndexProbe(28, channels);
                 VoiceViewModel voiceViewModel = (VoiceViewModel) extra;
                 Function1 f1 = (Function1) values;
-                ListItemRenderer itemRenderer = new ListItemRenderer(channels, f1, voiceViewModel, uiStateHolder, 4);
+                ListItemRenderer itemRenderer = new ListItemRenderer(4, channels, f1, voiceViewModel, uiStateHolder);
                 lazyListScope.V(size, keyLambda, indexProbe, new a0.a_2(-632812321, itemRenderer, true));
                 return onDispose;
             }

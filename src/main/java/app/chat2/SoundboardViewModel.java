@@ -19,4 +19,10 @@ public final class SoundboardViewModel extends ViewModel {
         this.mutableState = w6.H_2.c(new SoundboardState(null, false, 15));
         this.state = new w6.C_2(mutableState);
     }
+
+    /** Plays sound (from source's server) into the voice channel of voiceServerId, as a click on it does. */
+    public final void playNow(String voiceServerId, live.ggbro.mobile.network.dto.SoundboardCatalogSource source,
+            live.ggbro.mobile.data.model.SoundboardSound sound) {
+        new PlaySoundAction(this, voiceServerId, source, sound).invoke();
+    }
 }

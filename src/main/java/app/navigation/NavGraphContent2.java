@@ -6,8 +6,8 @@ import app.channel.list.VoiceViewModel;
 import app.chat.ChatPageAction;
 import app.compose.ComposeHelpers;
 import app.host.AppHost;
+import sync.ChatRouteAction;
 import sync.ServerPageLambda;
-import app.navigation.ServerRouteAction;
 
 import S.T_2;
 import S.Z_2;
@@ -48,14 +48,14 @@ public final class NavGraphContent2 implements b5.p_2 {
         // or K() returned S.l_2.a; otherwise the stored object is reused, so b_2.e sees stable
         // instances.
         if (changed || value == empty) {
-            value = new ServerRouteAction(1, controller);
+            value = new ChatRouteAction(1, controller);
             composer.d0(value);
         }
         b5.o_2 function3 = (b5.o_2) value;
         boolean changed2 = ComposeHelpers.restartGroupChanged(composer, false, 719887042, controller);
         Object value2 = composer.K();
         if (changed2 || value2 == empty) {
-            value2 = new ResultCallback(controller, 7);
+            value2 = new NavUriHandler(controller, 7);
             composer.d0(value2);
         }
         b5.k function1 = (b5.k) value2;
@@ -113,7 +113,7 @@ public final class NavGraphContent2 implements b5.p_2 {
         boolean changed9 = ComposeHelpers.restartGroupChanged(composer, false, 719913613, controller);
         Object value9 = composer.K();
         if (changed9 || value9 == empty) {
-            value9 = new ResultCallback(controller, 5);
+            value9 = new NavUriHandler(controller, 5);
             composer.d0(value9);
         }
         b5.k function13 = (b5.k) value9;
@@ -135,7 +135,7 @@ public final class NavGraphContent2 implements b5.p_2 {
         boolean changed12 = ComposeHelpers.restartGroupChanged(composer, false, 719924743, controller);
         Object value12 = composer.K();
         if (changed12 || value12 == empty) {
-            value12 = new ResultCallback(controller, 6);
+            value12 = new NavUriHandler(controller, 6);
             composer.d0(value12);
         }
         b5.k function14 = (b5.k) value12;

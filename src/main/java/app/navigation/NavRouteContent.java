@@ -57,7 +57,7 @@ public final class NavRouteContent implements b5.p_2 {
                 boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, 719865630, controller);
                 Object value3 = composer.K();
                 if (changed3 || value3 == empty) {
-                    value3 = new ResultCallback(controller, 3);
+                    value3 = new NavUriHandler(controller, 3);
                     composer.d0(value3);
                 }
                 composer.p(false);

@@ -67,21 +67,21 @@ public final class UserProfileRoute implements b5.p_2 {
         boolean changed1 = composer.h(controller) | composer.f(userId);
         Object value2 = composer.K();
         if (changed1 || value2 == empty) {
-            value2 = new UserLambda(controller, userId, 10);
+            value2 = new ServerRouteAction(controller, userId, 10);
             composer.d0(value2);
         }
         b5.a_2 callback2 = (b5.a_2) value2;
         changed2 = ComposeHelpers.restartGroupChanged(composer, false, 719982394, controller) | composer.f(userId);
         Object value3 = composer.K();
         if (changed2 || value3 == empty) {
-            value3 = new UserLambda(controller, userId, 11);
+            value3 = new ServerRouteAction(controller, userId, 11);
             composer.d0(value3);
         }
         b5.a_2 callback3 = (b5.a_2) value3;
         boolean changed3 = ComposeHelpers.restartGroupChanged(composer, false, 719984961, controller);
         Object value4 = composer.K();
         if (changed3 || value4 == empty) {
-            value4 = new ResultCallback(controller, 9);
+            value4 = new NavUriHandler(controller, 9);
             composer.d0(value4);
         }
         b5.k function1 = (b5.k) value4;

@@ -11,13 +11,13 @@ public final class EditProfileState {
   /**
    * This is null in the initial state built by EditProfileViewModel.
    */
-  public final User me;
+  public final User user;
   public final boolean busy;
   public final boolean saved;
   public final String error;
 
   public EditProfileState(User me, boolean busy, boolean saved, String error) {
-    this.me = me;
+    this.user = me;
     this.busy = busy;
     this.saved = saved;
     this.error = error;
@@ -30,7 +30,7 @@ public final class EditProfileState {
   public static EditProfileState copy(EditProfileState state, User me, boolean busy, int mask) {
     // Mask bits: 1 keeps me, 2 keeps busy, 4 keeps saved, 8 keeps error. For example, 13 = 1 + 4 +
     // 8 keeps me, saved and error, and replaces only busy.
-    User newMe = (mask & 1) != 0 ? state.me : me;
+    User newMe = (mask & 1) != 0 ? state.user : me;
     boolean newBusy = (mask & 2) != 0 ? state.busy : busy;
     // With bit 4 clear, saved becomes false. copy can never set it to true.
     boolean newSaved = (mask & 4) != 0 ? state.saved : false;
@@ -47,8 +47,8 @@ public final class EditProfileState {
       return false;
     }
     EditProfileState other = (EditProfileState) o;
-    User me = other.me;
-    if (!Intrinsics.areEqual(this.me, me)) {
+    User me = other.user;
+    if (!Intrinsics.areEqual(this.user, me)) {
       return false;
     }
     if (busy != other.busy) {
@@ -65,7 +65,7 @@ public final class EditProfileState {
 
   @Override
   public final int hashCode() {
-    User me = this.me;
+    User me = this.user;
     // This mixes the same four fields that equals compares, with me and error counting as 0 when
     // null.
     int result = r5.f_2.c(r5.f_2.c((me == null ? 0 : me.hashCode()) * 31, 31, busy), 31, this.saved);
@@ -75,6 +75,6 @@ public final class EditProfileState {
 
   @Override
   public final String toString() {
-    return "EditProfileState(me=" + me + ", busy=" + busy + ", saved=" + saved + ", error=" + error + ")";
+    return "EditProfileState(user=" + user + ", busy=" + busy + ", saved=" + saved + ", error=" + error + ")";
   }
 }

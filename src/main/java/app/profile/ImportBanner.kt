@@ -10,3 +10,8 @@ internal suspend fun EditProfileViewModel.importBanner(file: File) {
         val me = authRepo.fetchCurrentUser()
         _state.value = _state.value.copy(user = me, busy = false)
     }
+
+/** The coroutine its callers launch; the continuation they pass last is null. */
+class ImportBanner(private val vm: EditProfileViewModel, private val file: java.io.File, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.importBanner(file)
+}

@@ -36,10 +36,10 @@ public final class PhotoPickerCallback implements Function1 {
     // Kind 0 starts the avatar upload; any other kind starts the banner upload.
     switch (kind) {
       case 0:
-        // A null uri, or a file that e5.a_2.v does not produce, changes no state and starts no
+        // A null uri, or a file that copyUriToCache does not produce, changes no state and starts no
         // job.
         if (uri != null) {
-          File file = e5.a_2.v(context, uri);
+          File file = app.ui.ComposeSupport.copyUriToCache(context, uri, "avatar");
           if (file != null) {
             EditProfileViewModel viewModel = this.viewModel;
             S_2 state = viewModel.state;
@@ -53,7 +53,7 @@ public final class PhotoPickerCallback implements Function1 {
         return Unit.INSTANCE;
       default:
         if (uri != null) {
-          File file = e5.a_2.v(context, uri);
+          File file = app.ui.ComposeSupport.copyUriToCache(context, uri, "banner");
           if (file != null) {
             EditProfileViewModel viewModel = this.viewModel;
             S_2 state = viewModel.state;

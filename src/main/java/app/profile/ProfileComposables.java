@@ -37,4 +37,12 @@ public abstract class ProfileComposables {
     FriendButtonsContent addFriendButton = FriendButtonsContent.addFriendButton;
     addFriendButtonContent = new a0.a_2(2083016301, addFriendButton, false);
   }
+
+  /** The names the profile screens and bars use for the wrappers above. */
+  public static final a0.a_2 firstTitle = editProfileContent;
+  public static final a0.a_2 firstNavIcon = iconContent;
+  public static final a0.a_2 bannerButtonIcon = avatarContent;
+  public static final a0.a_2 nameLabel = usernameContent;
+  public static final a0.a_2 bioLabel = bioContent;
+  public static final a0.a_2 secondNavIcon = defaultButtonContent;
 }

@@ -22,7 +22,7 @@ public final class ProfileLoadCoroutine extends U4.j_2 implements Function2 {
    */
   @Override
   public final Object invoke(Object scope, Object completion) {
-    ProfileLoadCoroutine coroutine = (ProfileLoadCoroutine) o((S4.d_2) completion, scope);
+    ProfileLoadCoroutine coroutine = (ProfileLoadCoroutine) o((S4.d_2) wrap((kotlin.coroutines.Continuation) completion), scope);
     Unit unit = Unit.INSTANCE;
     coroutine.s(unit);
     return unit;

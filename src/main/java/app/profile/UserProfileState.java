@@ -15,8 +15,8 @@ import live.ggbro.mobile.data.model.UserProfile;
  */
 public final class UserProfileState {
   public final UserProfile profile;
-  public final List mutualServers;
-  public final List mutualFriends;
+  public final List<live.ggbro.mobile.data.model.Server> mutualServers;
+  public final List<live.ggbro.mobile.data.model.User> mutualFriends;
   public final String friendStatus;
   public final String meId;
   public final String contextServerId;

@@ -122,4 +122,25 @@ public final class UserProfileViewModel extends ViewModel {
     UserProfileState withoutRole = UserProfileState.copy((UserProfileState) state.getValue(), null, null, 447);
     state.i(null, withoutRole);
   }
+
+  /** The profile sheet's actions on the viewed user; bodies in ProfileContextActions.kt. */
+  public final void addFriendFromContext() {
+    ProfileContextActionsKt.addFriend(this);
+  }
+
+  public final void kickFromContext() {
+    ProfileContextActionsKt.kick(this);
+  }
+
+  public final void banFromContext() {
+    ProfileContextActionsKt.ban(this);
+  }
+
+  public final void timeoutFromContext() {
+    ProfileContextActionsKt.timeout(this);
+  }
+
+  public final void blockFromContext() {
+    ProfileContextActionsKt.block(this);
+  }
 }

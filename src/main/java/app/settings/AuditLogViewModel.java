@@ -11,9 +11,9 @@ public final class AuditLogViewModel extends androidx.lifecycle.U_2 {
         super();
         c5.k.f(repo, "repo");
         this.repo = repo;
-        // Initial state wraps P4.y.k_2 in a ChannelViewModel; readonlyState wraps this same state
+        // Initial state wraps P4.y.k_2 in a UsersState; readonlyState wraps this same state
         // object.
-        state = w6.H_2.c(new ChannelViewModel(P4.y.k_2));
+        state = w6.H_2.c(new UsersState(P4.y.k_2));
         readonlyState = new w6.C_2(state);
     }
 }

@@ -13,7 +13,7 @@ public final class ChannelIdSetCoroutine extends U4.j_2 implements b5.n_2 {
     @Override
     public final Object i(Object p0, Object p1) {
         // A fresh instance is built from this one's fields, then its body runs once with Unit.
-        return ((ChannelIdSetCoroutine) o((S4.d_2) p1, (t6.t_2) p0)).s(O4.r_2.a);
+        return ((ChannelIdSetCoroutine) o((S4.d_2) p1, (kotlinx.coroutines.CoroutineScope) p0)).s(O4.r_2.a);
     }
 
     @Override

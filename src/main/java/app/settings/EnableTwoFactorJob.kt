@@ -8,9 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 class EnableTwoFactorJob(
     private val viewModel: SettingsViewModel,
     private val code: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val enabled = viewModel.repository.enableTwoFactor(code.trim())
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its callers use; the continuation they pass last is null. */
+    constructor(viewModel: SettingsViewModel, code: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, code)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val enabled = viewModel.repository.verifyTwoFa(code.trim())
         // When the code is rejected, the pending secret and QR code are kept so another code can
         // be tried against them.
         viewModel.mutableState.value = viewModel.mutableState.value.copy(

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Three-argument composable body taking a padding scope, a composer and the changed bits. For mode
- * 0, stateFlow must hold an AuditLogState; for any other mode it must hold a List, or the casts
+ * 0, stateFlow must hold an EntriesState; for any other mode it must hold a List, or the casts
  * below throw ClassCastException. Every path returns the unit value.
  */
 public final class ListPanelContent implements b5.o_2 {
@@ -47,7 +47,7 @@ public final class ListPanelContent implements b5.o_2 {
                     } else {
                         // loading is tested before entries, so a loading state shows the Z1_2
                         // content even if it already has entries.
-                        boolean loading = ((AuditLogState) stateFlow.getValue()).loading;
+                        boolean loading = ((EntriesState) stateFlow.getValue()).loading;
                         e0.i_2 alignment = e0.b_2.o;
                         if (loading) {
                             // Each branch opens a group under its own key with T and closes it
@@ -85,7 +85,7 @@ public final class ListPanelContent implements b5.o_2 {
                             // which closes the group begun by T.
                             composer.p(true);
                             composer.p(false);
-                        } else if (((AuditLogState) stateFlow.getValue()).entries.isEmpty()) {
+                        } else if (((EntriesState) stateFlow.getValue()).entries.isEmpty()) {
                             composer.T(-740828570);
                             e0.q_2 fillModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b,
                                     padScope);
@@ -126,14 +126,14 @@ public final class ListPanelContent implements b5.o_2 {
                             // Uses | rather than ||, so both composer.f and composer.h always run.
                             boolean stateChanged = composer.f(stateFlow) | composer.h(dateFormat);
                             Object cached = composer.K();
-                            // A new DatedListContent is built only when stateFlow or dateFormat
+                            // A new LazyListBuilder is built only when stateFlow or dateFormat
                             // changed or the slot still holds emptyValue. Otherwise the stored
                             // instance is reused, so onChange keeps its identity across
                             // recompositions.
                             if (stateChanged || cached == emptyValue) {
                                 // Passes mode 0; the pinned-message branch passes 1, so both lists
-                                // share DatedListContent.
-                                cached = new DatedListContent(stateFlow, dateFormat, 0);
+                                // share LazyListBuilder.
+                                cached = new LazyListBuilder(stateFlow, dateFormat, 0);
                                 composer.d0(cached);
                             }
                             b5.k onChange = (b5.k) cached;
@@ -187,7 +187,7 @@ public final class ListPanelContent implements b5.o_2 {
                         boolean stateChanged = composer.f(stateFlow) | composer.h(dateFormat);
                         Object cached = composer.K();
                         if (stateChanged || cached == emptyValue) {
-                            cached = new DatedListContent(stateFlow, dateFormat, 1);
+                            cached = new LazyListBuilder(stateFlow, dateFormat, 1);
                             composer.d0(cached);
                         }
                         b5.k onChange = (b5.k) cached;

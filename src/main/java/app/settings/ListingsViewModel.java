@@ -6,7 +6,7 @@ import w6.C_2;
 import w6.H_2;
 import w6.S_2;
 
-public final class ListingsViewModel extends ViewModel {
+public final class ListingsViewModel extends androidx.lifecycle.U_2 {
     public final DiscoveryApi repo;
     /**
      * Starts in loading with P4.y.k_2 as listings. It is declared before stateFlow, which wraps

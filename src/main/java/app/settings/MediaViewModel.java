@@ -11,7 +11,7 @@ import c5.k;
  * cleared.
  */
 public final class MediaViewModel extends androidx.lifecycle.U_2 {
-    public final w6.S_2 _state;
+    public final w6.S_2 mutableState;
     public final w6.C_2 _state2;
     public String currentText;
     public MediaPlayer mediaPlayer;
@@ -21,8 +21,8 @@ public final class MediaViewModel extends androidx.lifecycle.U_2 {
         k.f(repository, "repo");
         this.repo = repository;
         // _state2 wraps this same instance, so both fields reflect one underlying state.
-        this._state = w6.H_2.c(new SoundboardUiState(null, false, false, 15));
-        this._state2 = new w6.C_2(this._state);
+        this.mutableState = w6.H_2.c(new SoundboardState(null, false, false, 15));
+        this._state2 = new w6.C_2(this.mutableState);
         // Starts empty rather than null, so reads before any assignment get "".
         this.currentText = "";
     }

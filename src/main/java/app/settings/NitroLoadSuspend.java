@@ -14,7 +14,7 @@ public final class NitroLoadSuspend extends U4.j_2 implements b5.n_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        t6.t_2 s = (t6.t_2) scope;
+        kotlinx.coroutines.CoroutineScope s = (kotlinx.coroutines.CoroutineScope) scope;
         NitroLoadSuspend created = (NitroLoadSuspend) o((S4.d_2) continuation, s);
         O4.r_2 unit = O4.r_2.a;
         created.s(unit);

@@ -15,4 +15,9 @@ public final class NitroViewModel extends androidx.lifecycle.U_2 {
         state = w6.H_2.c(new NitroState(null, 7));
         readonlyState = new w6.C_2(state);
     }
+
+    /** Redeems a Nitro code typed on the Nitro screen (RedeemNitroJob). */
+    public final void redeem(String code) {
+        t6.v_2.q(androidx.lifecycle.O_2.j(this), null, null, new RedeemNitroJob(this, code, null), 3);
+    }
 }

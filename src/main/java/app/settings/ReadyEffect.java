@@ -43,8 +43,8 @@ public final class ReadyEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Object instance = SettingsSingleton.INSTANCE;
-        if (((ReadyState) state.getValue()).ready) {
+        Object instance = ServerScreens.auditActions;
+        if (((SetupState) state.getValue()).success) {
             this.onReady.invoke();
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class RedeemCodeAction implements b5.a_2 {
                 Intrinsics.checkNotNullParameter(code, "code");
                 w6.S_2 flow = model.stateFlow;
                 // Mark the state as loading before the request starts
-                flow.i(null, DmChannelLoadedEvent.copy((DmChannelLoadedEvent) flow.getValue(), null, false, null, null, null, null, true, 63));
+                flow.i(null, SecuritySettingsState.copy$default((SecuritySettingsState) flow.getValue(), null, false, null, null, null, null, true, 63));
                 // The job receives the code read above, so clearing the field afterwards does not
                 // change what is sent.
                 t6.v_2.q(androidx.lifecycle.O_2.j(model), null, null, new EnableTwoFactorJob(model, code, null), 3);
@@ -44,7 +44,7 @@ public final class RedeemCodeAction implements b5.a_2 {
         String code = (String) state.getValue();
         Intrinsics.checkNotNullParameter(code, "code");
         w6.S_2 flow = model.stateFlow;
-        flow.i(null, DmChannelLoadedEvent.copy((DmChannelLoadedEvent) flow.getValue(), null, false, null, null, null, null, true, 63));
+        flow.i(null, SecuritySettingsState.copy$default((SecuritySettingsState) flow.getValue(), null, false, null, null, null, null, true, 63));
         t6.v_2.q(androidx.lifecycle.O_2.j(model), null, null, new DisableTwoFactorJob(model, code, null), 3);
         state.setValue("");
         return unit;

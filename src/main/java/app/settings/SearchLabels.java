@@ -32,4 +32,11 @@ public abstract class SearchLabels {
     public static final a0.a_2 securityIconLabel = new a0.a_2(937531893, SettingsPanel.securityIcon, false);
     public static final a0.a_2 searchMessagesLabel = new a0.a_2(558795663, SettingsPanel.searchMessages, false);
     public static final a0.a_2 serverIconLabel = new a0.a_2(1421853484, SettingsPanel.serverIcon, false);
+    /** The names the emoji, soundboard and search screens use. */
+    public static final a0.a_2 emojiTitle = customEmojisLabel;
+    public static final a0.a_2 soundTitle = soundboardLabel;
+    public static final a0.a_2 queryLabel = searchMessagesLabel;
+    public static final a0.a_2 searchButtonContent = serverIconLabel;
+    public static final a0.a_2 emojiActionIcon = roleIconLabel;
+    public static final a0.a_2 soundActionIcon = soundIconLabel;
 }

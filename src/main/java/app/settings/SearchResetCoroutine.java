@@ -12,7 +12,7 @@ public final class SearchResetCoroutine extends U4.j_2 implements b5.n_2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        t6.t_2 coroutineScope = (t6.t_2) p0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p0;
         SearchResetCoroutine search = (SearchResetCoroutine) this.o((S4.d_2) p1, coroutineScope);
         O4.r_2 unit = O4.r_2.a;
         search.s(unit);

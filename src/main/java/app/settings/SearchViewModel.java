@@ -20,4 +20,10 @@ public final class SearchViewModel extends androidx.lifecycle.U_2 {
         this.stateFlow = new w6.C_2(status);
         currentQuery = "";
     }
+
+    /** The search field's change handler: the new query, keeping results and loading. */
+    public final void setQuery(String query) {
+        c5.k.f(query, "query");
+        this.state.i(null, SearchState.copy((SearchState) this.state.getValue(), query, null, false, 6));
+    }
 }

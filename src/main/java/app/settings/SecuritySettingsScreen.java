@@ -138,7 +138,7 @@ public final class SecuritySettingsScreen implements Function3 {
             Object messageSoundsSetter = composer.K();
             S.T_2 empty = S.l_2.a;
             if (messageSoundsSetter == empty) {
-                messageSoundsSetter = new StateSetter(messageSounds, 0);
+                messageSoundsSetter = new SettingsCallback(messageSounds, 0);
                 composer.d0(messageSoundsSetter);
             }
             Function1 onMessageSoundsChange = (Function1) messageSoundsSetter;
@@ -168,7 +168,7 @@ public final class SecuritySettingsScreen implements Function3 {
             composer.T(1175187793);
             Object voiceJoinSetter = composer.K();
             if (voiceJoinSetter == empty) {
-                voiceJoinSetter = new StateSetter(voiceJoinSound, 1);
+                voiceJoinSetter = new SettingsCallback(voiceJoinSound, 1);
                 composer.d0(voiceJoinSetter);
             }
             Function1 onVoiceJoinChange = (Function1) voiceJoinSetter;
@@ -198,7 +198,7 @@ public final class SecuritySettingsScreen implements Function3 {
             composer.T(1175202579);
             Object voiceLeaveSetter = composer.K();
             if (voiceLeaveSetter == empty) {
-                voiceLeaveSetter = new StateSetter(voiceLeaveSound, 2);
+                voiceLeaveSetter = new SettingsCallback(voiceLeaveSound, 2);
                 composer.d0(voiceLeaveSetter);
             }
             Function1 onVoiceLeaveChange = (Function1) voiceLeaveSetter;
@@ -214,7 +214,7 @@ public final class SecuritySettingsScreen implements Function3 {
             composer.T(991447439);
             Object currentPasswordSetter = composer.K();
             if (currentPasswordSetter == empty) {
-                currentPasswordSetter = new StateSetter(currentPassword, 3);
+                currentPasswordSetter = new SettingsCallback(currentPassword, 3);
                 composer.d0(currentPasswordSetter);
             }
             Function1 onCurrentPasswordChange = (Function1) currentPasswordSetter;
@@ -227,7 +227,7 @@ public final class SecuritySettingsScreen implements Function3 {
             composer.T(991458221);
             Object newPasswordSetter = composer.K();
             if (newPasswordSetter == empty) {
-                newPasswordSetter = new StateSetter(newPassword, 4);
+                newPasswordSetter = new SettingsCallback(newPassword, 4);
                 composer.d0(newPasswordSetter);
             }
             Function1 onNewPasswordChange = (Function1) newPasswordSetter;
@@ -247,10 +247,10 @@ public final class SecuritySettingsScreen implements Function3 {
             // The action is rebuilt when composer.h(viewModel) is true or nothing is cached yet.
             // It captures the two password holders rather than the strings read above.
             if (viewModelChanged || changePasswordAction == empty) {
-                changePasswordAction = new DispatchLambda(9, currentPassword, newPassword, viewModel);
+                changePasswordAction = new ActionCallbacks(9, currentPassword, newPassword, viewModel);
                 composer.d0(changePasswordAction);
             }
-            Function0 onChangePassword = (Function0) changePasswordAction;
+            kotlin.jvm.functions.Function0 onChangePassword = (kotlin.jvm.functions.Function0) changePasswordAction;
             composer.p(false);
             R0_2.b(onChangePassword, fillWidth, canChangePassword, null, null, null, null, null, null, MutedUserActions.ChangePasswordContent, composer, 805306416, 504);
             String passwordStatus = ((SecuritySettingsState) uiState.getValue()).passwordStatus;
@@ -333,7 +333,7 @@ public final class SecuritySettingsScreen implements Function3 {
             composer.T(991535221);
             Object twoFaCodeSetter = composer.K();
             if (twoFaCodeSetter == empty) {
-                twoFaCodeSetter = new StateSetter(twoFaCode, 5);
+                twoFaCodeSetter = new SettingsCallback(twoFaCode, 5);
                 composer.d0(twoFaCodeSetter);
             }
             Function1 onTwoFaCodeChange = (Function1) twoFaCodeSetter;
@@ -368,10 +368,10 @@ public final class SecuritySettingsScreen implements Function3 {
             boolean enableChanged = composer.h(viewModel);
             Object enableAction = composer.K();
             if (enableChanged || enableAction == empty) {
-                enableAction = new ActionCallbacks(10, viewModel);
+                enableAction = new DispatchLambda(10, viewModel);
                 composer.d0(enableAction);
             }
-            Function0 onEnableTwoFa = (Function0) enableAction;
+            kotlin.jvm.functions.Function0 onEnableTwoFa = (kotlin.jvm.functions.Function0) enableAction;
             composer.p(false);
             R0_2.b(onEnableTwoFa, enableModifier, canEnableTwoFa, null, null, null, null, null, null, MutedUserActions.EnableTwoFaContent, composer, 805306368, 504);
             // Verification needs all three: not busy, a code of exactly 6 characters, and a

@@ -8,7 +8,7 @@ import w6.C_2;
 import w6.H_2;
 import w6.S_2;
 
-public final class SecuritySettingsViewModel extends ViewModel {
+public final class SecuritySettingsViewModel extends androidx.lifecycle.U_2 {
     public final AuditLogFetcher repo;
     public final S_2 mutableState;
     public final C_2 state;

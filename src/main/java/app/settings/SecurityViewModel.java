@@ -7,7 +7,7 @@ import w6.C_2;
 import w6.H_2;
 import w6.S_2;
 
-public final class SecurityViewModel extends ViewModel {
+public final class SecurityViewModel extends androidx.lifecycle.U_2 {
     public final AccountRepository security;
     public final AuthRepository2 tokenStore;
     /**

@@ -21,7 +21,7 @@ public final class SelectServerAction extends U4.j_2 implements b5.n_2 {
 
     @Override
     public final Object i(Object receiver, Object proceed) {
-        t6.t_2 scope = (t6.t_2) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         SelectServerAction continuation = (SelectServerAction) o((S4.d_2) proceed, scope);
         Unit invokeSuspend = Unit.INSTANCE;
         continuation.s(invokeSuspend);

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * in the view model's scope and returns without ever suspending.
  */
 public final class ServerRolesLoader extends U4.j_2 implements b5.n_2 {
-    public final ActivityLogViewModel viewModel;
+    public final ActionsViewModel viewModel;
     public final String serverId;
 
-    public ServerRolesLoader(ActivityLogViewModel viewModel, String serverId, S4.d_2 continuation) {
+    public ServerRolesLoader(ActionsViewModel viewModel, String serverId, S4.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.serverId = serverId;
@@ -20,7 +20,7 @@ public final class ServerRolesLoader extends U4.j_2 implements b5.n_2 {
 
     @Override
     public final Object i(Object receiver, Object proceed) {
-        t6.t_2 scope = (t6.t_2) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         // A fresh instance bound to the given continuation is built and run directly.
         ServerRolesLoader continuation = (ServerRolesLoader) o((S4.d_2) proceed, scope);
         Unit invokeSuspend = Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ServerRolesLoader extends U4.j_2 implements b5.n_2 {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume value that carries a failure is rethrown here before any work starts.
         ResultKt.throwOnFailure(result);
-        ActivityLogViewModel model = this.viewModel;
+        ActionsViewModel model = this.viewModel;
         String id = this.serverId;
         // Start the actual load in the view model's own scope
         t6.v_2.q(androidx.lifecycle.O_2.j(model), null, null, new ActivityLogLoadJob(model, id, null), 3);

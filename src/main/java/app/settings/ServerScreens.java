@@ -21,7 +21,7 @@ import app.chat.toolbar.FlagSetter;
 import app.chat2.ComposeScreenLambda;
 import app.chat2.SoundFx;
 import app.chat.ui.ChatSheetContent;
-import app.ui.roles.RoleEditContent;
+import app.chat.ScreenScaffoldContent;
 import app.ui.server.ActionButtonContent;
 import app.ui.server.CategoryContent;
 import app.ui.server.ClickContent;
@@ -94,11 +94,18 @@ public abstract class ServerScreens {
     }
 
     /**
-     * Audit log screen for one server. It resolves the view model when needed, rebuilds LoadEffect
+     * What the callers' "Object x = ServerScreens.auditActions" (or INSTANCE) lines read: the
+     * value only makes sure this class, and so the labels, are initialised.
+     */
+    public static final Object auditActions = AUDIT_ACTION_LABELS;
+    public static final Object INSTANCE = AUDIT_ACTION_LABELS;
+
+    /**
+     * Audit log screen for one server. It resolves the view model when needed, rebuilds RefreshCoroutine
      * when serverId or vm changes, and lists rows with one shared date format.
      */
     public static final void AuditLogScreen(String serverId, b5.a_2 onBack,
-                                            AuditLogViewModel vm, S.q_2 composer, int composerFlags) {
+                                            SecuritySettingsViewModel vm, S.q_2 composer, int composerFlags) {
         c5.k.f(onBack, "onBack");
         composer.V(104109313);
         // Each parameter has a three-bit slot in the flags: serverId uses bits 1-3 (mask 6 tests
@@ -148,14 +155,14 @@ public abstract class ServerScreens {
                 // Owners of type j_2 give their own extras. Every other owner falls back to
                 // N1.a_2.b.
                 N1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : N1.a_2.b;
-                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(AuditLogViewModel.class, owner, store, extras, composer);
+                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(SecuritySettingsViewModel.class, owner, store, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (AuditLogViewModel) defaultViewModel;
+                vm = (SecuritySettingsViewModel) defaultViewModel;
                 flags2 &= -897;
             }
             composer.q();
-            S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state$delegate = S.d_2.v(vm.state, composer);
             composer.T(-244852004);
             // (flags2 & 14) == 4 is true only when the serverId slot holds 4. The
             // non-short-circuit | means h(vm) is called on every pass, even when the first operand
@@ -163,16 +170,16 @@ public abstract class ServerScreens {
             boolean z = (flags2 & 14) == 4 | composer.h(vm);
             Object next = composer.K();
             S.T_2 empty = S.l_2.a;
-            // When neither test fires and the slot is not empty, the LoadEffect from an earlier
+            // When neither test fires and the slot is not empty, the RefreshCoroutine from an earlier
             // pass is reused, still holding the vm and serverId it was built with.
             if (z || next == empty) {
-                next = new LoadEffect(vm, serverId, null);
+                next = new RefreshCoroutine(vm, serverId, null);
                 composer.d0(next);
             }
             b5.n_2 effect = (b5.n_2) next;
             composer.p(false);
             // serverId goes in next to the effect, so a new serverId arrives both here and through
-            // the rebuilt LoadEffect.
+            // the rebuilt RefreshCoroutine.
             S.d_2.f(composer, effect, serverId);
             composer.T(-244850807);
             Object next2 = composer.K();
@@ -189,7 +196,7 @@ public abstract class ServerScreens {
             g2_2.a(null, a0.f_2.b(-1159261251, new ChatSheetContent(onBack, 25), composer),
                     null, null, null, 0, ((P.U_2) composer.k(P.W_2.a)).n, 0L, null,
                     a0.f_2.b(650073234,
-                            new LogRowContent(state$delegate, fmt, 0), composer),
+                            new ListPanelContent(state$delegate, fmt, 0), composer),
                     composer, 805306416, 445);
         }
         // No entry is stored when t() returns null.
@@ -207,7 +214,7 @@ public abstract class ServerScreens {
      * and for an edit dialog tied to the selected category.
      */
     public static final void CategoryEditScreen(String serverId, b5.a_2 onBack,
-                                                CategoryViewModel vm, S.q_2 composer, int composerFlags) {
+                                                CategoryStore vm, S.q_2 composer, int composerFlags) {
         c5.k.f(onBack, "onBack");
         composer.V(-128068663);
         int flags = composerFlags;
@@ -239,16 +246,16 @@ public abstract class ServerScreens {
                 androidx.lifecycle.W_2 store = v0.c_2.k(owner, composer);
                 composer.U(1729797275);
                 N1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : N1.a_2.b;
-                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(CategoryViewModel.class, owner, store, extras, composer);
+                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(CategoryStore.class, owner, store, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (CategoryViewModel) defaultViewModel;
+                vm = (CategoryStore) defaultViewModel;
                 flags2 &= -897;
             }
             composer.q();
             S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
             composer.T(-535184162);
-            // LoadEffect's rule again: rebuilt when the serverId slot is 4 or h(vm) is true, and
+            // RefreshCoroutine's rule again: rebuilt when the serverId slot is 4 or h(vm) is true, and
             // h(vm) is evaluated every time.
             boolean z = (flags2 & 14) == 4 | composer.h(vm);
             Object next = composer.K();
@@ -287,7 +294,7 @@ public abstract class ServerScreens {
             S.Z_2 selected$delegate = (S.Z_2) next4;
             composer.p(false);
             g2_2.a(null, a0.f_2.b(-1996629627,
-                    new ResultCallback(onBack, showDialog$delegate, 0), composer),
+                    new NitroScreenContent(onBack, showDialog$delegate, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     a0.f_2.b(-118128230,
                             new ComposeScreenLambda(state$delegate, vm, selected$delegate, 4), composer),
@@ -360,7 +367,7 @@ public abstract class ServerScreens {
      * Channel list screen. It has two slots (onBack in bits 1-3, vm in bits 4-6) and runs
      * RefreshSuspend against the view model.
      */
-    public static final void ChannelListScreen(b5.a_2 onBack, ChannelListViewModel vm,
+    public static final void ChannelListScreen(b5.a_2 onBack, ListingsViewModel vm,
                                                S.q_2 composer, int composerFlags) {
         c5.k.f(onBack, "onBack");
         composer.V(1578102928);
@@ -389,13 +396,13 @@ public abstract class ServerScreens {
                 androidx.lifecycle.W_2 store = v0.c_2.k(owner, composer);
                 composer.U(1729797275);
                 N1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : N1.a_2.b;
-                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(ChannelListViewModel.class, owner, store, extras, composer);
+                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(ListingsViewModel.class, owner, store, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (ChannelListViewModel) defaultViewModel;
+                vm = (ListingsViewModel) defaultViewModel;
             }
             composer.q();
-            S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state$delegate = S.d_2.v(vm.stateFlow, composer);
             O4.r_2 unit = O4.r_2.a;
             composer.T(534618327);
             // Only h(vm) decides whether the effect is rebuilt. This screen has no serverId to
@@ -430,7 +437,7 @@ public abstract class ServerScreens {
      * Members screen. Same two-slot layout and view-model lookup as the channel list, running
      * AuditLogLoadSuspend against the view model.
      */
-    public static final void MembersScreen(b5.a_2 onBack, MembersViewModel vm,
+    public static final void MembersScreen(b5.a_2 onBack, AuditLogViewModel vm,
                                            S.q_2 composer, int composerFlags) {
         c5.k.f(onBack, "onBack");
         composer.V(688451920);
@@ -456,13 +463,13 @@ public abstract class ServerScreens {
                 androidx.lifecycle.W_2 store = v0.c_2.k(owner, composer);
                 composer.U(1729797275);
                 N1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : N1.a_2.b;
-                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(MembersViewModel.class, owner, store, extras, composer);
+                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(AuditLogViewModel.class, owner, store, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (MembersViewModel) defaultViewModel;
+                vm = (AuditLogViewModel) defaultViewModel;
             }
             composer.q();
-            S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state$delegate = S.d_2.v(vm.readonlyState, composer);
             O4.r_2 unit = O4.r_2.a;
             composer.T(446581643);
             // Rebuilt only when h(vm) is true or the slot is empty.
@@ -476,7 +483,7 @@ public abstract class ServerScreens {
             composer.p(false);
             S.d_2.f(composer, effect, unit);
             g2_2.a(null, a0.f_2.b(-744928236,
-                    new MessageText(onBack, 0), composer),
+                    new ButtonContent(onBack, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     a0.f_2.b(-1296317601,
                             new ScreenContentLambda(state$delegate, vm, 4), composer),
@@ -524,7 +531,7 @@ public abstract class ServerScreens {
                 vm = (NitroViewModel) defaultViewModel;
             }
             composer.q();
-            S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state$delegate = S.d_2.v(vm.readonlyState, composer);
             O4.r_2 unit = O4.r_2.a;
             composer.T(-172417952);
             boolean z = composer.h(vm);
@@ -548,7 +555,7 @@ public abstract class ServerScreens {
             S.Z_2 search$delegate = (S.Z_2) next2;
             composer.p(false);
             g2_2.a(null, a0.f_2.b(-2137697024,
-                    new MessageText(onBack, 2), composer),
+                    new ButtonContent(onBack, 2), composer),
                     null, null, null, 0, 0L, 0L, null,
                     a0.f_2.b(-551854581,
                             new ComposeScreenLambda(vm, state$delegate, search$delegate, 5), composer),
@@ -607,11 +614,11 @@ public abstract class ServerScreens {
             S.d_2.T(composer, D0.j_2.d, modifier$iv4);
             composer.T(-109812500);
             // One row with a toggle and a label per known permission bit
-            for (O4.j_2 perm : PERMISSIONS.INSTANCE.getALL()) {
-                // Each entry pairs a label (k_2) with the permission bit (l). The bit is read as a
+            for (kotlin.Pair perm : PERMISSIONS.INSTANCE.getALL()) {
+                // Each entry pairs a label (first) with the permission bit (second). The bit is read as a
                 // Number and widened to long.
-                String label = (String) perm.k_2;
-                long pbit = ((Number) perm.l).longValue();
+                String label = (String) perm.getFirst();
+                long pbit = ((Number) perm.getSecond()).longValue();
                 FillElement modifier2 = androidx.compose.foundation.layout.c_2.a;
                 composer.T(-39362572);
                 int onToggleFlags = flags & 0x70;
@@ -681,10 +688,10 @@ public abstract class ServerScreens {
 
     /**
      * Activity log for one server. It has the same three slots, rebuild rules and date format as
-     * the audit log screen, but uses RefreshCoroutineLoader and variant 1 of LogRowContent.
+     * the audit log screen, but uses ServerRolesLoader and variant 1 of ListPanelContent.
      */
     public static final void ActivityLogScreen(String serverId, b5.a_2 onBack,
-                                               ActivityLogViewModel vm, S.q_2 composer,
+                                               ActionsViewModel vm, S.q_2 composer,
                                                int composerFlags) {
         c5.k.f(onBack, "onBack");
         composer.V(-1887371913);
@@ -717,21 +724,21 @@ public abstract class ServerScreens {
                 androidx.lifecycle.W_2 store = v0.c_2.k(owner, composer);
                 composer.U(1729797275);
                 N1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : N1.a_2.b;
-                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(ActivityLogViewModel.class, owner, store, extras, composer);
+                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(ActionsViewModel.class, owner, store, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (ActivityLogViewModel) defaultViewModel;
+                vm = (ActionsViewModel) defaultViewModel;
                 flags2 &= -897;
             }
             composer.q();
-            S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state$delegate = S.d_2.v(vm.readonlyState, composer);
             composer.T(1301837208);
-            // RefreshCoroutineLoader is rebuilt when the serverId slot is 4 or h(vm) is true.
+            // ServerRolesLoader is rebuilt when the serverId slot is 4 or h(vm) is true.
             boolean z = (flags2 & 14) == 4 | composer.h(vm);
             Object next = composer.K();
             S.T_2 empty = S.l_2.a;
             if (z || next == empty) {
-                next = new RefreshCoroutineLoader(vm, serverId, null);
+                next = new ServerRolesLoader(vm, serverId, null);
                 composer.d0(next);
             }
             b5.n_2 effect = (b5.n_2) next;
@@ -748,10 +755,10 @@ public abstract class ServerScreens {
             SimpleDateFormat fmt = (SimpleDateFormat) next2;
             composer.p(false);
             g2_2.a(null, a0.f_2.b(1855930931,
-                    new MessageText(onBack, 4), composer),
+                    new ButtonContent(onBack, 4), composer),
                     null, null, null, 0, 0L, 0L, null,
                     a0.f_2.b(186379144,
-                            new LogRowContent(state$delegate, fmt, 1), composer),
+                            new ListPanelContent(state$delegate, fmt, 1), composer),
                     composer, 805306416, 509);
         }
         S.o0_2 scopeUpdate = composer.t();
@@ -802,14 +809,14 @@ public abstract class ServerScreens {
                 flags2 &= -897;
             }
             composer.q();
-            S.Z_2 state$delegate = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state$delegate = S.d_2.v(vm.state, composer);
             composer.T(-1990387962);
-            // DmTypingRequest is rebuilt when the serverId slot is 4 or h(vm) is true.
+            // SelectServerAction is rebuilt when the serverId slot is 4 or h(vm) is true.
             boolean z = (flags2 & 14) == 4 | composer.h(vm);
             Object next = composer.K();
             S.T_2 empty = S.l_2.a;
             if (z || next == empty) {
-                next = new DmTypingRequest(vm, serverId, null);
+                next = new SelectServerAction(vm, serverId, null);
                 composer.d0(next);
             }
             b5.n_2 effect = (b5.n_2) next;
@@ -851,7 +858,7 @@ public abstract class ServerScreens {
             }
             S.Z_2 perms$delegate = (S.Z_2) next6;
             composer.p(false);
-            g2_2.a(null, a0.f_2.b(-1312393851, new ResultCallback(onBack, showDialog$delegate, 1), composer), null, null, null, 0, 0L, 0L, null, a0.f_2.b(1845363354, new ComposeScreenLambda(state$delegate, vm, selected$delegate, 6), composer), composer, 805306416, 509);
+            g2_2.a(null, a0.f_2.b(-1312393851, new NitroScreenContent(onBack, showDialog$delegate, 1), composer), null, null, null, 0, 0L, 0L, null, a0.f_2.b(1845363354, new ComposeScreenLambda(state$delegate, vm, selected$delegate, 6), composer), composer, 805306416, 509);
             composer.T(-1990319398);
             // The create dialog is emitted only while the flag is true. Its confirm content gets
             // name, colour, permissions and the flag itself.
@@ -924,7 +931,7 @@ public abstract class ServerScreens {
                 composer.p(false);
                 R0_2.a(dismiss,
                         a0.f_2.b(-38177350,
-                                new RoleEditContent(vm, role, targetState, targetState2, targetState3, selected$delegate), composer),
+                                new ScreenScaffoldContent(vm, role, targetState, targetState2, targetState3, selected$delegate), composer),
                         null,
                         a0.f_2.b(-2033480072,
                                 new ClickContent(selected$delegate, 23), composer),
@@ -1024,7 +1031,7 @@ public abstract class ServerScreens {
             // Sound toggles start from the stored preferences, defaulting to enabled
             Object next4 = A.T_2.f(composer, false, 1343153016);
             if (next4 == empty) {
-                SharedPreferences p = SoundFx.getPreferences();
+                SharedPreferences p = SoundFx.getSettings();
                 // Falls back to true both when there are no preferences and when the key is
                 // missing. Each value is read only when its slot is empty, so a preference changed
                 // later is not re-read here.
@@ -1034,7 +1041,7 @@ public abstract class ServerScreens {
             S.Z_2 soundsOnMessage$delegate = (S.Z_2) next4;
             Object next5 = A.T_2.f(composer, false, 1343155386);
             if (next5 == empty) {
-                SharedPreferences p2 = SoundFx.getPreferences();
+                SharedPreferences p2 = SoundFx.getSettings();
                 // Same rule for the "voice_join" key: missing preferences or a missing key mean
                 // enabled.
                 next5 = S.d_2.M(p2 != null ? p2.getBoolean("voice_join", true) : true, policy);
@@ -1043,7 +1050,7 @@ public abstract class ServerScreens {
             S.Z_2 soundsOnVoiceJoin$delegate = (S.Z_2) next5;
             Object next6 = A.T_2.f(composer, false, 1343157851);
             if (next6 == empty) {
-                SharedPreferences p3 = SoundFx.getPreferences();
+                SharedPreferences p3 = SoundFx.getSettings();
                 // Same rule for the "voice_leave" key.
                 next6 = S.d_2.M(p3 != null ? p3.getBoolean("voice_leave", true) : true, policy);
                 composer.d0(next6);
@@ -1052,7 +1059,7 @@ public abstract class ServerScreens {
             composer.p(false);
             SecuritySettingsScreen securityScreen;
             g2_2.a(null, a0.f_2.b(-1865762256,
-                    new MessageText(onBack, 7), composer),
+                    new ButtonContent(onBack, 7), composer),
                     null, null, null, 0, 0L, 0L, null,
                     a0.f_2.b(1660311995, securityScreen = new SecuritySettingsScreen(
                             onOpenMutedUsers, onOpenNitro, onOpenDiscover, vm,
@@ -1072,7 +1079,7 @@ public abstract class ServerScreens {
      * calls onSuccess through ReadyEffect once the setup state reports success.
      */
     public static final void SetupScreen(String serverId, b5.a_2 onSuccess, b5.a_2 onBack,
-                                         SetupViewModel vm, S.q_2 composer, int composerFlags) {
+                                         SecurityViewModel vm, S.q_2 composer, int composerFlags) {
         c5.k.f(onSuccess, "onSuccess");
         c5.k.f(onBack, "onBack");
         composer.V(186048112);
@@ -1110,14 +1117,14 @@ public abstract class ServerScreens {
                 androidx.lifecycle.W_2 store = v0.c_2.k(owner, composer);
                 composer.U(1729797275);
                 N1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : N1.a_2.b;
-                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(SetupViewModel.class, owner, store, extras, composer);
+                androidx.lifecycle.U_2 defaultViewModel = P4.I_2.J(SecurityViewModel.class, owner, store, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (SetupViewModel) defaultViewModel;
+                vm = (SecurityViewModel) defaultViewModel;
                 flags2 = flags2 & -7169;
             }
             composer.q();
-            S.Z_2 state = S.d_2.v(vm.uiState, composer);
+            S.Z_2 state = S.d_2.v(vm.stateFlow, composer);
             composer.T(-467084245);
             Object next = composer.K();
             S.T_2 empty = S.l_2.a;
@@ -1140,7 +1147,7 @@ public abstract class ServerScreens {
             composer.p(false);
             S.d_2.f(composer, effect, ready);
             g2_2.a(null, a0.f_2.b(664245300,
-                    new MessageText(onBack, 9), composer),
+                    new ButtonContent(onBack, 9), composer),
                     null, null, null, 0, 0L, 0L, null,
                     a0.f_2.b(-229529153,
                             new SetupContent(vm, serverId, name$delegate, state), composer),

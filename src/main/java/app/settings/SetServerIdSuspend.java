@@ -5,10 +5,10 @@ package app.settings;
  * and always returns unit.
  */
 public final class SetServerIdSuspend extends U4.j_2 implements b5.n_2 {
-    public final ServerSettingsLoader service;
+    public final CategoryStore service;
     public final String serverId;
 
-    public SetServerIdSuspend(ServerSettingsLoader service, String serverId, S4.d_2 continuation) {
+    public SetServerIdSuspend(CategoryStore service, String serverId, S4.d_2 continuation) {
         super(2, continuation);
         this.service = service;
         this.serverId = serverId;
@@ -16,7 +16,7 @@ public final class SetServerIdSuspend extends U4.j_2 implements b5.n_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        t6.t_2 s = (t6.t_2) scope;
+        kotlinx.coroutines.CoroutineScope s = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call runs a fresh copy created by o, not this instance.
         SetServerIdSuspend created = (SetServerIdSuspend) o((S4.d_2) continuation, s);
         O4.r_2 unit = O4.r_2.a;
@@ -33,7 +33,7 @@ public final class SetServerIdSuspend extends U4.j_2 implements b5.n_2 {
     public final Object s(Object result) {
         T4.a_2 coroutineSuspended = T4.a_2.COROUTINE_SUSPENDED;
         a.a_2.M(result);
-        ServerSettingsLoader service = this.service;
+        CategoryStore service = this.service;
         service.getClass();
         String serverId = this.serverId;
         c5.k.f(serverId, "serverId");

@@ -10,5 +10,10 @@ suspend fun soundUploadAction(vm: MediaViewModel, soundFile: File, soundName: St
     
     // Refetch after the upload to get the new sound.
     val data = vm.repo.serverSoundboard(vm.currentText)
-    vm.mutableState.value = vm.mutableState.value.copy(sounds = data.first, canManage = data.second)
+    vm.soundboard.value = vm.soundboard.value.copy(sounds = data.first, canManage = data.second == true)
+}
+
+/** The coroutine its callers launch; the continuation they pass last is null. */
+class SoundUploadAction(private val vm: MediaViewModel, private val soundFile: java.io.File, private val soundName: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = soundUploadAction(vm, soundFile, soundName)
 }

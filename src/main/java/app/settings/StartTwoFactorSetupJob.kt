@@ -9,9 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StartTwoFactorSetupJob(
     private val viewModel: SettingsViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val setup = viewModel.repository.startTwoFactorSetup()
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its callers use; the continuation they pass last is null. */
+    constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val setup = viewModel.repository.setupTwoFa()
         // A null setup clears the secret and QR code and leaves an empty backup list; qrCodeAlt is
         // used only when qrCode is null.
         viewModel.mutableState.value = viewModel.mutableState.value.copy(

@@ -29,8 +29,8 @@ public final class TopAppBarContent implements b5.o_2 {
                 // Content is built unless the change bits masked with 17 equal 16 and composer.B()
                 // is true; only in that case does composer.O() run.
                 if ((i_em & 17) != 16 || !composer.B()) {
-                    // With actionEnabled false, no icon button is emitted at all.
-                    if (((EmojiState) state.getValue()).actionEnabled) {
+                    // With canManage false, no icon button is emitted at all.
+                    if (((EmojiState) state.getValue()).canManage) {
                         composer.T(-1594040513);
                         e.f_2 owner = this.owner;
                         // The stored LauncherAction is reused unless zH is true or objK is
@@ -45,7 +45,7 @@ public final class TopAppBarContent implements b5.o_2 {
                         }
                         b5.a_2 onClick = (b5.a_2) objK;
                         // composer.p(false) pairs with composer.T above. Both stay inside the
-                        // actionEnabled branch.
+                        // canManage branch.
                         composer.p(false);
                         P.R0_2.g(onClick, null, false, null, null, SearchLabels.emojiActionIcon, composer, 196608, 30);
                     }
@@ -62,7 +62,7 @@ public final class TopAppBarContent implements b5.o_2 {
                 int i = ((Number) p2).intValue();
                 c5.k.f(topAppBar, "$this$TopAppBar");
                 if ((i & 17) != 16 || !composer.B()) {
-                    if (((SoundboardState) state.getValue()).actionEnabled) {
+                    if (((SoundboardState) state.getValue()).canManage) {
                         composer.T(-648097809);
                         e.f_2 owner = this.owner;
                         boolean zH = composer.h(owner);

@@ -26,8 +26,8 @@ import app.ui.server.InviteViewModel;
 import app.ui.server.MuteViewModel;
 
 import login.LoginAction;
-import login.LoginState;
-import login.LoginViewModel;
+import app.auth.ui.AuthViewModel;
+import app.ui.auth.AuthUiState;
 
 import lang.Unit;
 
@@ -74,7 +74,7 @@ public final class ActionRunner implements Callback {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
-        ((ChildJob) this.owner).cancel(null);
+        ((kotlinx.coroutines.Job) this.owner).cancel(null);
         Socket socket = (Socket) ((ObjectRef) this.callback).element;
         if (socket != null) {
           ForwardingListener listener = new ForwardingListener((CallbackHandler) this.state, 2);
@@ -135,13 +135,13 @@ public final class ActionRunner implements Callback {
         String email = StringUtils.trim((String) ((MutableState) this.input).getValue()).toString();
         // Email is trimmed; the password is passed as entered, surrounding spaces included.
         String password = (String) ((MutableState) this.state).getValue();
-        LoginViewModel viewModel = (LoginViewModel) this.owner;
+        AuthViewModel viewModel = (AuthViewModel) this.owner;
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         Callback onSuccess = (Callback) this.callback;
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // Loading is published before the request launches.
-        viewModel.state.emit(null, new LoginState(true, null, null, null, 14));
+        viewModel.state.emit(null, new AuthUiState(true, null, null, null, 14));
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
         new LoginAction(viewModel, email, password, onSuccess, null), 3);
         return unit;

@@ -117,6 +117,30 @@ public final class SocketManager {
     }
   }
 
+  /** emit(arg, event): the form its callers use for emitObject. */
+  public final void emit(Object arg, String event) {
+    emitObject(arg, event);
+  }
+
+  /** emit(event, payload): the form its callers use for emitPayload. */
+  public final void emit(String event, JSONObject payload) {
+    emitPayload(event, payload);
+  }
+
+  /** channel(event) and open(event): the forms its callers use for eventFlow. */
+  public final ChannelFlow channel(String event) {
+    return eventFlow(event);
+  }
+
+  public final ChannelFlow open(String event) {
+    return eventFlow(event);
+  }
+
+  /** reset(): the form its callers use for connect. */
+  public final void reset() {
+    connect();
+  }
+
   public final ChannelFlow eventFlow(String event) {
     EventFlowProducer producer = new EventFlowProducer(this, event, null);
     // Senders suspend when the buffer is full rather than dropping events.

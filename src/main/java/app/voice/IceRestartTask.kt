@@ -11,7 +11,7 @@ class IceRestartTask(private val manager: VoiceCallManager, private val peerId: 
         // Failures are swallowed so the reconnect fallback below still runs.
         runCatching {
             connection.restartIce()
-            manager.createOffer(peerId = peerId, forceRenegotiate = true)
+            manager.createOffer(peerId = peerId, iceRestart = true)
         }
         delay(4000L)
         // Still not recovered after the ICE restart: tear down and reconnect

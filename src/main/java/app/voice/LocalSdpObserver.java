@@ -1,5 +1,6 @@
 package app.voice;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.SdpObserver;
@@ -40,9 +41,15 @@ public final class LocalSdpObserver implements SdpObserver {
                 if (description != null) {
                     noOpSdpObserver = new NoOpSdpObserver();
                     peerConnection.setLocalDescription(noOpSdpObserver, description);
-                    JSONObject offer = new JSONObject().put("type", "offer").put("sdp", description.description);
+                    JSONObject offer;
+                    // put declares JSONException, which a non-null key never raises.
+                    try {
+                        offer = new JSONObject().put("type", "offer").put("sdp", description.description);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     c5.k.e(offer, "put(...)");
-                    VoiceCallManager.sendSignal(voiceCallManager, this.remoteId, offer);
+                    voiceCallManager.sendSignal(this.remoteId, offer);
                 }
                 break;
             default:
@@ -51,9 +58,14 @@ public final class LocalSdpObserver implements SdpObserver {
                     peerConnection.setLocalDescription(noOpSdpObserver, description);
                     String target = this.remoteId;
                     c5.k.c(target);
-                    JSONObject answer = new JSONObject().put("type", "answer").put("sdp", description.description);
+                    JSONObject answer;
+                    try {
+                        answer = new JSONObject().put("type", "answer").put("sdp", description.description);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     c5.k.e(answer, "put(...)");
-                    VoiceCallManager.sendSignal(voiceCallManager, target, answer);
+                    voiceCallManager.sendSignal(target, answer);
                 }
                 break;
         }

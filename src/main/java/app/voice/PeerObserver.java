@@ -1,5 +1,6 @@
 package app.voice;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.AudioTrack;
 import org.webrtc.DataChannel;
@@ -11,7 +12,7 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 
-import t6.T_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Receives callbacks for the one remote peer given by socketId and passes them on to callManager.
@@ -31,8 +32,14 @@ public final class PeerObserver implements PeerConnection.Observer {
         // These keys must match what the candidate branch of VoiceEventHandler reads: candidate,
         // sdpMid and sdpMLineIndex.
         if (iceCandidate != null) {
-            JSONObject put = new JSONObject().put("type", "candidate").put("candidate", iceCandidate.sdp).put("sdpMid", iceCandidate.sdpMid).put("sdpMLineIndex", iceCandidate.sdpMLineIndex);
-            VoiceCallManager.sendSignal(this.callManager, this.socketId, put);
+            JSONObject put;
+            // put declares JSONException, which non-null keys never raise.
+            try {
+                put = new JSONObject().put("type", "candidate").put("candidate", iceCandidate.sdp).put("sdpMid", iceCandidate.sdpMid).put("sdpMLineIndex", iceCandidate.sdpMLineIndex);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            this.callManager.sendSignal(this.socketId, put);
         }
     }
 
@@ -68,7 +75,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             // Unmapped states are ignored.
             int stateIndex = SwitchMaps.PEER_CONNECTION_STATE[peerConnectionState.ordinal()];
             if (stateIndex == 1 || stateIndex == 3) {
-                VoiceCallManager.connectPeer(this.callManager, this.socketId);
+                this.callManager.connectPeer(this.socketId);
             } else if (stateIndex == 2) {
                 this.callManager.disconnect(this.socketId);
             }
@@ -83,19 +90,19 @@ public final class PeerObserver implements PeerConnection.Observer {
             int stateIndex = SwitchMaps.ICE_CONNECTION_STATE[iceConnectionState.ordinal()];
             if (stateIndex != 1) {
                 if (stateIndex == 2) {
-                    VoiceCallManager.connectPeer(this.callManager, this.socketId);
+                    this.callManager.connectPeer(this.socketId);
                     return;
                 } else if (stateIndex == 3 || stateIndex == 4) {
                     // Once connected, the pending job for this peer is no longer needed.
-                    T_2 pendingCall = (T_2) this.callManager.pendingCalls.remove(this.socketId);
+                    Job pendingCall = (Job) this.callManager.pendingCalls.remove(this.socketId);
                     // Because the entry is removed first, a later CONNECTED or COMPLETED finds
-                    // nothing and does not call c again.
+                    // nothing and does not cancel again.
                     if (pendingCall != null) {
-                        pendingCall.c(null);
+                        pendingCall.cancel(null);
                     }
                 }
             } else {
-                VoiceCallManager.connectPeer(this.callManager, this.socketId);
+                this.callManager.connectPeer(this.socketId);
             }
         }
     }

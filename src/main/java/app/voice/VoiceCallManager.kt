@@ -28,30 +28,30 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Holds one PeerConnection per peer id, and each per-peer map uses that id as its key. UI state is
- * exposed read-only through stateStore.
+ * exposed read-only through stateStore; VoiceSessionManager's screen-share toggle writes stateFlow.
  */
 class VoiceCallManager(
-    private val context: Context,
-    val socket: SocketManager
+    @JvmField val context: Context,
+    @JvmField val socket: SocketManager
 ) {
     /**
      * Scope for the delayed offer and need-offer jobs kept in pendingCalls.
      */
     val scope = CoroutineScope(t6.B_2.a + t6.v_2.b())
 
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         VoiceRtcState(
-            localStream = null,
-            participants = emptyMap(),
-            cameraEnabled = false,
-            screenSharing = false
+            null,
+            emptyMap(),
+            false,
+            false
         )
     )
 
     val stateStore =
         stateFlow.asStateFlow()
 
-    val eglBase: EglBase =
+    @JvmField val eglBase: EglBase =
         EglBase.create()
 
     private val audioManager =
@@ -59,10 +59,10 @@ class VoiceCallManager(
             Context.AUDIO_SERVICE
         ) as AudioManager
 
-    val peerConnectionFactory:
+    @JvmField val peerConnectionFactory:
         PeerConnectionFactory
 
-    val localAudioTrack: AudioTrack?
+    @JvmField val localAudioTrack: AudioTrack?
 
 
     private var cameraCapturer:
@@ -78,16 +78,16 @@ class VoiceCallManager(
         VideoTrack? = null
 
 
-    private var screenCapturer:
+    @JvmField var screenCapturer:
         ScreenCapturerAndroid? = null
 
-    private var screenTextureHelper:
+    @JvmField var screenTextureHelper:
         SurfaceTextureHelper? = null
 
-    private var screenVideoSource:
+    @JvmField var screenVideoSource:
         VideoSource? = null
 
-    private var screenVideoTrack:
+    @JvmField var screenVideoTrack:
         VideoTrack? = null
 
 
@@ -95,7 +95,7 @@ class VoiceCallManager(
      * Copied onto the local audio track whenever a new peer connection is created, so a muted user
      * stays muted towards new peers.
      */
-    private var audioEnabled = true
+    @JvmField var audioEnabled = true
 
     /**
      * When true, every remote audio track is disabled and set to volume 0, whatever the per-peer
@@ -103,29 +103,29 @@ class VoiceCallManager(
      */
     private var allMuted = false
 
-    private val deafenedPeers =
+    @JvmField val deafenedPeers =
         ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Per-peer playback volume. A peer with no entry plays at 1.0.
      */
-    private val volumes =
+    @JvmField val volumes =
         ConcurrentHashMap<String, Float>()
 
 
-    private val peerConnections =
+    @JvmField val peerConnections =
         ConcurrentHashMap<String, PeerConnection>()
 
-    private val participants =
+    @JvmField val participants =
         ConcurrentHashMap<String, VideoTrack>()
 
-    val remoteAudioTracks =
+    @JvmField val remoteAudioTracks =
         ConcurrentHashMap<String, AudioTrack>()
 
     /**
      * At most one pending job per peer. A newer job cancels the older one first.
      */
-    private val pendingCalls =
+    @JvmField val pendingCalls =
         ConcurrentHashMap<String, Job>()
 
 
@@ -187,7 +187,7 @@ class VoiceCallManager(
         }
     }
 
-    private fun createPeerConnection(peerId: String) {
+    fun createPeerConnection(peerId: String) {
         val stun =
             "stun:203.0.113.10:3478"
 
@@ -311,7 +311,7 @@ class VoiceCallManager(
             }
     }
 
-    private fun createOffer(
+    fun createOffer(
         peerId: String,
         iceRestart: Boolean
     ) {
@@ -366,7 +366,7 @@ class VoiceCallManager(
         }
     }
 
-    private fun sendSignal(
+    fun sendSignal(
         peerId: String,
         signal: JSONObject?
     ) {
@@ -451,7 +451,7 @@ class VoiceCallManager(
         }
     }
 
-    private fun connectPeer(peerId: String) {
+    fun connectPeer(peerId: String) {
         pendingCalls.remove(peerId)?.cancel()
 
         pendingCalls[peerId] =
@@ -488,24 +488,20 @@ class VoiceCallManager(
      * The camera and screen flags stay true only while their track exists. A camera that failed to
      * start therefore reads as off.
      */
-    private fun publishState() {
+    fun publishState() {
         val current =
             stateStore.value
 
         stateFlow.value =
             VoiceRtcState(
-                localStream =
-                    getOutgoingVideoTrack(),
+                getOutgoingVideoTrack(),
 
-                participants =
-                    participants.toMap(),
+                participants.toMap(),
 
-                cameraEnabled =
-                    current.cameraEnabled &&
+                current.cameraEnabled &&
                             cameraVideoTrack != null,
 
-                screenSharing =
-                    current.screenSharing &&
+                current.screenSharing &&
                             screenVideoTrack != null
             )
     }
@@ -628,9 +624,11 @@ class VoiceCallManager(
         // This is set even when no camera or capturer was found. publishState then clears it
         // again, because the track is null.
         stateFlow.value =
-            stateStore.value.copy(
-                cameraEnabled =
-                    enabled
+            VoiceRtcState.copy(
+                stateStore.value,
+                enabled,
+                false,
+                8
             )
 
         publishState()
@@ -674,7 +672,7 @@ class VoiceCallManager(
     /**
      * Video senders are matched by the kind of their current track.
      */
-    private fun updateVideoSenders() {
+    fun updateVideoSenders() {
         val outgoing =
             getOutgoingVideoTrack()
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
@@ -41,7 +42,7 @@ public final class VoiceEventHandler implements FlowCollector {
             case 0:
                 // Copies the RTC flags and video tracks from the snapshot into the session state.
                 VoiceRtcState signal = (VoiceRtcState) value;
-                VoiceSessionState updatedState = VoiceSessionState.copy((VoiceSessionState) this.controller.state.getValue(), null, null, null, false, false, signal.cameraEnabled, signal.screenSharing, false, false, signal.localVideoTrack, signal.remoteVideoTracks, null, null, null, 237375);
+                VoiceSessionState updatedState = VoiceSessionState.copy$default((VoiceSessionState) this.controller.state.getValue(), null, null, null, false, false, signal.cameraEnabled, signal.screenSharing, false, false, signal.localVideoTrack, signal.remoteVideoTracks, null, null, null, 237375);
                 this.controller.state.i(null, updatedState);
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +65,13 @@ public final class VoiceEventHandler implements FlowCollector {
                     for (int i = 0; i < count; i++) {
                         // getJSONObject throws on a non-object entry, which ends the loop before
                         // state is written, even though earlier peers are already connected.
-                        JSONObject item = list.getJSONObject(i);
+                        JSONObject item;
+                        // JSONException is declared, so it is rethrown unchecked.
+                        try {
+                            item = list.getJSONObject(i);
+                        } catch (JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
                         VoiceParticipant participant = VoiceSessionManager.parseParticipant(voiceSessionManager, item);
                         String participantSocketId = participant.socketId;
                         // Participants that fail the socketId check are neither listed nor
@@ -72,13 +79,13 @@ public final class VoiceEventHandler implements FlowCollector {
                         if (!r6.i_2.k0(participantSocketId)) {
                             resolved.add(participant);
                             voiceSessionManager.rtc.connect(participantSocketId, true);
-                            VoiceSessionManager.applyParticipantState(voiceSessionManager, participant);
+                            VoiceSessionManager.applyParticipantPrefs(voiceSessionManager, participant);
                         }
                     }
                     S_2 stateFlow1 = voiceSessionManager.state;
                     // The resolved list is passed as the new participant list. When no array was
                     // found, neither this nor stopSecondaryTone runs.
-                    stateFlow1.i(null, VoiceSessionState.copy((VoiceSessionState) stateFlow1.getValue(), null, null, resolved, false, false, false, false, false, false, null, null, null, null, null, 258039));
+                    stateFlow1.i(null, VoiceSessionState.copy$default((VoiceSessionState) stateFlow1.getValue(), null, null, resolved, false, false, false, false, false, false, null, null, null, null, null, 258039));
                     SoundFx.stopSecondaryTone();
                 }
                 return result;
@@ -89,7 +96,7 @@ public final class VoiceEventHandler implements FlowCollector {
                 // The reported text is stored, or the fixed "Voice error" is stored when the check
                 // rejects it.
                 String error = signal3.optString("error");
-                stateFlow2.i(null, VoiceSessionState.copy(currentValue2, null, null, null, false, false, false, false, false, false, null, null, null, null, r6.i_2.k0(error) ? "Voice error" : error, 131071));
+                stateFlow2.i(null, VoiceSessionState.copy$default(currentValue2, null, null, null, false, false, false, false, false, false, null, null, null, null, r6.i_2.k0(error) ? "Voice error" : error, 131071));
                 return Unit.INSTANCE;
             case 3:
                 // The payload is unused, and any such event leaves the channel.
@@ -121,7 +128,7 @@ public final class VoiceEventHandler implements FlowCollector {
                 // The payload is unused.
                 JSONObject signal7 = (JSONObject) value;
                 S_2 stateFlow6 = this.controller.state;
-                stateFlow6.i(null, VoiceSessionState.copy((VoiceSessionState) stateFlow6.getValue(), null, null, null, false, false, false, false, false, false, null, null, null, null, null, 258047));
+                stateFlow6.i(null, VoiceSessionState.copy$default((VoiceSessionState) stateFlow6.getValue(), null, null, null, false, false, false, false, false, false, null, null, null, null, null, 258047));
                 SoundFx.stopSecondaryTone();
                 return Unit.INSTANCE;
             case 7:
@@ -179,19 +186,24 @@ public final class VoiceEventHandler implements FlowCollector {
                         a.a_2.m(th);
                     }
                 }
-                stateFlow10.i(null, VoiceSessionState.copy((VoiceSessionState) stateFlow10.getValue(), null, null, updated, false, false, false, false, false, false, null, null, null, null, null, 258039));
+                stateFlow10.i(null, VoiceSessionState.copy$default((VoiceSessionState) stateFlow10.getValue(), null, null, updated, false, false, false, false, false, false, null, null, null, null, null, 258039));
                 SoundFx.stopSecondaryTone();
                 // connect is given false here, while the list and socket-change branches pass
                 // true.
                 this.controller.rtc.connect(joinedSocketId, false);
-                VoiceSessionManager.applyParticipantState(this.controller, participant2);
+                VoiceSessionManager.applyParticipantPrefs(this.controller, participant2);
                 return result2;
             case 11:
                 JSONObject signal12 = (JSONObject) value;
                 // Handles a socket id change for one user. The event is repacked under participant
                 // keys, with newSocketId becoming socketId.
                 String oldSocketId = signal12.optString("oldSocketId");
-                JSONObject put = new JSONObject().put("socketId", signal12.optString("newSocketId")).put("userId", signal12.optString("userId")).put("username", signal12.optString("username")).put("avatar", signal12.optString("avatar")).put("is_verified", signal12.optBoolean("is_verified")).put("nitro_expires_at", signal12.optLong("nitro_expires_at"));
+                JSONObject put;
+                try {
+                    put = new JSONObject().put("socketId", signal12.optString("newSocketId")).put("userId", signal12.optString("userId")).put("username", signal12.optString("username")).put("avatar", signal12.optString("avatar")).put("is_verified", signal12.optBoolean("is_verified")).put("nitro_expires_at", signal12.optLong("nitro_expires_at"));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
                 VoiceParticipant participant3 = VoiceSessionManager.parseParticipant(this.controller, put);
                 S_2 stateFlow11 = this.controller.state;
                 VoiceSessionState currentValue11 = (VoiceSessionState) stateFlow11.getValue();
@@ -204,7 +216,7 @@ public final class VoiceEventHandler implements FlowCollector {
                 }
                 // Unlike a join, this runs without an active channel. The entry under the old id
                 // is replaced by the new participant.
-                stateFlow11.i(null, VoiceSessionState.copy(currentValue11, null, null, P4.q_2.G0(remaining2, participant3), false, false, false, false, false, false, null, null, null, null, null, 262135));
+                stateFlow11.i(null, VoiceSessionState.copy$default(currentValue11, null, null, P4.q_2.G0(remaining2, participant3), false, false, false, false, false, false, null, null, null, null, null, 262135));
                 VoiceCallManager rtc = this.controller.rtc;
                 String newSocketId = participant3.socketId;
                 // The old peer is disconnected before the new one is connected. Each step is
@@ -237,7 +249,7 @@ public final class VoiceEventHandler implements FlowCollector {
                     }
                 }
                 S_2 stateFlow12 = this.controller.state;
-                stateFlow12.i(null, VoiceSessionState.copy((VoiceSessionState) stateFlow12.getValue(), null, null, remaining3, false, false, false, false, false, false, null, null, null, null, null, 262135));
+                stateFlow12.i(null, VoiceSessionState.copy$default((VoiceSessionState) stateFlow12.getValue(), null, null, remaining3, false, false, false, false, false, false, null, null, null, null, null, 262135));
                 this.controller.rtc.disconnect(socketId);
                 return Unit.INSTANCE;
             case 13:
@@ -268,14 +280,14 @@ public final class VoiceEventHandler implements FlowCollector {
                                         // The remote offer is applied before the answer is
                                         // created, since an answer needs a remote offer. The
                                         // answer is sent through the observer.
-                                        connection.setRemoteDescription(new RemoteDescriptionObserver(), new SessionDescription(SessionDescription.Type.OFFER, offerSdp));
-                                        connection.createAnswer(new SessionDescriptionObserver(connection, peerManager, fromSocketId, 1), new MediaConstraints());
+                                        connection.setRemoteDescription(new NoOpSdpObserver(), new SessionDescription(SessionDescription.Type.OFFER, offerSdp));
+                                        connection.createAnswer(new LocalSdpObserver(connection, peerManager, fromSocketId, 1), new MediaConstraints());
                                     }
                                     break;
                                 case "answer":
                                     String answerSdp = signalData.optString("sdp");
                                     if (!r6.i_2.k0(answerSdp)) {
-                                        connection.setRemoteDescription(new RemoteDescriptionObserver(), new SessionDescription(SessionDescription.Type.ANSWER, answerSdp));
+                                        connection.setRemoteDescription(new NoOpSdpObserver(), new SessionDescription(SessionDescription.Type.ANSWER, answerSdp));
                                     }
                                     break;
                                 // Unknown signal types are ignored, although the peer connection
@@ -307,11 +319,11 @@ public final class VoiceEventHandler implements FlowCollector {
                     if (participantItem.socketId.equals(socketId2)) {
                         // Each flag falls back to the participant's current value, so a partial
                         // state object changes only the keys it contains.
-                        participantItem = VoiceParticipant.copy(participantItem, stateObj.optBoolean("muted", participantItem.muted), stateObj.optBoolean("deafened", participantItem.deafened), stateObj.optBoolean("serverMuted", participantItem.serverMuted), stateObj.optBoolean("serverDeafened", participantItem.serverDeafened), stateObj.optBoolean("videoEnabled", participantItem.videoEnabled), stateObj.optBoolean("screenSharing", participantItem.screenSharing), false, 4159);
+                        participantItem = VoiceParticipant.copy$default(participantItem, stateObj.optBoolean("muted", participantItem.muted), stateObj.optBoolean("deafened", participantItem.deafened), stateObj.optBoolean("serverMuted", participantItem.serverMuted), stateObj.optBoolean("serverDeafened", participantItem.serverDeafened), stateObj.optBoolean("videoEnabled", participantItem.videoEnabled), stateObj.optBoolean("screenSharing", participantItem.screenSharing), false, 4159);
                     }
                     mapped.add(participantItem);
                 }
-                stateFlow14.i(null, VoiceSessionState.copy(currentValue14, null, null, mapped, false, false, false, false, false, false, null, null, null, null, null, 262135));
+                stateFlow14.i(null, VoiceSessionState.copy$default(currentValue14, null, null, mapped, false, false, false, false, false, false, null, null, null, null, null, 262135));
                 return result3;
             case 15:
                 JSONObject signal15 = (JSONObject) value;
@@ -327,11 +339,11 @@ public final class VoiceEventHandler implements FlowCollector {
                 ArrayList mapped2 = new ArrayList(P4.s_2.b0(current5, 10));
                 for (VoiceParticipant participantItem : (Iterable<VoiceParticipant>) current5) {
                     if (participantItem.socketId.equals(socketId3)) {
-                        participantItem = VoiceParticipant.copy(participantItem, false, false, false, false, false, false, speaking, 4095);
+                        participantItem = VoiceParticipant.copy$default(participantItem, false, false, false, false, false, false, speaking, 4095);
                     }
                     mapped2.add(participantItem);
                 }
-                stateFlow15.i(null, VoiceSessionState.copy(currentValue15, null, null, mapped2, false, false, false, false, false, false, null, null, null, null, null, 262135));
+                stateFlow15.i(null, VoiceSessionState.copy$default(currentValue15, null, null, mapped2, false, false, false, false, false, false, null, null, null, null, null, 262135));
                 return Unit.INSTANCE;
             case 16:
                 JSONObject signal16 = (JSONObject) value;
@@ -352,17 +364,17 @@ public final class VoiceEventHandler implements FlowCollector {
                 ArrayList mapped3 = new ArrayList(P4.s_2.b0(current6, 10));
                 for (VoiceParticipant participantItem : (Iterable<VoiceParticipant>) current6) {
                     if (participantItem.userId.equals(targetUserId)) {
-                        participantItem = VoiceParticipant.copy(participantItem, false, false, muted, false, false, false, false, 7935);
+                        participantItem = VoiceParticipant.copy$default(participantItem, false, false, muted, false, false, false, false, 7935);
                     }
                     mapped3.add(participantItem);
                 }
-                stateFlow16.i(null, VoiceSessionState.copy(currentValue16, null, null, mapped3, false, false, false, false, false, false, null, null, null, null, null, 262135));
+                stateFlow16.i(null, VoiceSessionState.copy$default(currentValue16, null, null, mapped3, false, false, false, false, false, false, null, null, null, null, null, 262135));
                 // Only a mute aimed at pendingRequest switches the local mic off and reports the
                 // new voice state. An unmute never turns the mic back on.
                 if (targetUserId.equals(this.controller.pendingRequest) && muted) {
-                    stateFlow16.i(null, VoiceSessionState.copy((VoiceSessionState) stateFlow16.getValue(), null, null, null, true, false, false, false, false, false, null, null, null, null, null, 262127));
+                    stateFlow16.i(null, VoiceSessionState.copy$default((VoiceSessionState) stateFlow16.getValue(), null, null, null, true, false, false, false, false, false, null, null, null, null, null, 262127));
                     VoiceCallManager mutedRtc = this.controller.rtc;
-                    mutedRtc.micEnabled = false;
+                    mutedRtc.audioEnabled = false;
                     MediaStreamTrack localTrack = mutedRtc.localAudioTrack;
                     if (localTrack != null) {
                         localTrack.setEnabled(false);
@@ -387,18 +399,18 @@ public final class VoiceEventHandler implements FlowCollector {
                 ArrayList mapped4 = new ArrayList(P4.s_2.b0(current7, 10));
                 for (VoiceParticipant participantItem : (Iterable<VoiceParticipant>) current7) {
                     if (participantItem.userId.equals(targetUserId2)) {
-                        participantItem = VoiceParticipant.copy(participantItem, false, false, false, deafened, false, false, false, 7679);
+                        participantItem = VoiceParticipant.copy$default(participantItem, false, false, false, deafened, false, false, false, 7679);
                     }
                     mapped4.add(participantItem);
                 }
-                stateFlow17.i(null, VoiceSessionState.copy(currentValue17, null, null, mapped4, false, false, false, false, false, false, null, null, null, null, null, 262135));
+                stateFlow17.i(null, VoiceSessionState.copy$default(currentValue17, null, null, mapped4, false, false, false, false, false, false, null, null, null, null, null, 262135));
                 // A deafen of pendingRequest also mutes all remote audio and the mic. An undeafen
                 // restores neither.
                 if (targetUserId2.equals(this.controller.pendingRequest) && deafened) {
-                    stateFlow17.i(null, VoiceSessionState.copy((VoiceSessionState) stateFlow17.getValue(), null, null, null, true, true, false, false, false, false, null, null, null, null, null, 262095));
+                    stateFlow17.i(null, VoiceSessionState.copy$default((VoiceSessionState) stateFlow17.getValue(), null, null, null, true, true, false, false, false, false, null, null, null, null, null, 262095));
                     VoiceCallManager deafenedRtc = this.controller.rtc;
                     deafenedRtc.setAllMuted(true);
-                    deafenedRtc.micEnabled = false;
+                    deafenedRtc.audioEnabled = false;
                     MediaStreamTrack localTrack2 = deafenedRtc.localAudioTrack;
                     if (localTrack2 != null) {
                         localTrack2.setEnabled(false);

@@ -7,6 +7,7 @@ import app.socket.SocketManager;
 
 import java.util.Set;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.CapturerObserver;
 import org.webrtc.PeerConnectionFactory;
@@ -40,6 +41,8 @@ public final class VoiceSessionManager {
         this.state = initialState;
         this.stateFlow = new w6.C_2(initialState);
         t6.v_2.q(scope, null, null, new n_2(this, null), 3);
+        // pendingRequest holds the signed-in user's id; MatrixHost reads it for the offer tie-break.
+        MatrixHost.setSession(this);
     }
 
     /**
@@ -56,14 +59,14 @@ public final class VoiceSessionManager {
         VoiceCallManager voiceCallManager = manager.rtc;
         if (contains) {
             voiceCallManager.deafenedPeers.add(socketId);
-            voiceCallManager.applyPeerAudio(socketId);
+            voiceCallManager.applyVolume(socketId);
         }
         // With no stored entry, the peer keeps whatever volume rtc already holds for that socket
         // id.
         Float volume = (Float) ((VoiceSessionState) state.getValue()).participantVolumes.get(userId);
         if (volume != null) {
             voiceCallManager.volumes.put(socketId, a1.b_2.n(volume.floatValue(), 0.0f, 2.0f));
-            voiceCallManager.applyPeerAudio(socketId);
+            voiceCallManager.applyVolume(socketId);
         }
         // Deafen is session-wide, so it is applied again for each participant passed in here.
         if (((VoiceSessionState) state.getValue()).deafened) {
@@ -140,11 +143,17 @@ public final class VoiceSessionManager {
         mutableStateFlow3.i(null, joinedState);
         VoiceCallManager voiceCallManager = this.rtc;
         // Drops any peer connections left over before the join is emitted.
-        voiceCallManager.teardown();
+        voiceCallManager.releaseAll();
         voiceCallManager.enableSpeakerphone();
         SocketManager socketManager = this.socket;
         socketManager.connect();
-        JSONObject payload = new JSONObject().put("channelId", channelId);
+        JSONObject payload;
+        // put declares JSONException, which a non-null key never raises.
+        try {
+            payload = new JSONObject().put("channelId", channelId);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         c5.k.e(payload, "put(...)");
         // voice:state is emitted after voice:join, so the state it carries refers to the channel
         // just joined.
@@ -173,7 +182,7 @@ public final class VoiceSessionManager {
                 SocketManager.emitEmpty(socketManager, "voice:leave");
             }
         }
-        this.rtc.teardown();
+        this.rtc.releaseAll();
         // This is the same all-defaults mask as in the constructor, so the session returns to its
         // initial state.
         VoiceSessionState state = new VoiceSessionState(null, null, null, false, false, false, null, false, 262143);
@@ -189,20 +198,20 @@ public final class VoiceSessionManager {
         boolean sharing = ((VoiceSessionState) this.state.getValue()).screenSharing;
         boolean enable = !sharing;
         VoiceCallManager voiceCallManager = this.rtc;
-        S_2 mutableStateFlow = voiceCallManager.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = voiceCallManager.stateFlow;
         // If the rtc state already has the wanted value, nothing is started or stopped.
         if (enable != ((VoiceRtcState) mutableStateFlow.getValue()).screenSharing) {
             if (sharing) {
-                voiceCallManager.screenShareStopFully();
+                voiceCallManager.stopScreenShare();
                 VoiceRtcState state = VoiceRtcState.copy((VoiceRtcState) mutableStateFlow.getValue(), false, enable, 7);
-                mutableStateFlow.i(null, state);
+                mutableStateFlow.setValue(state);
                 voiceCallManager.publishState();
                 voiceCallManager.updateVideoSenders();
             } else if (resultCode != null && intent != null) {
                 // An existing screen track is reused, so capture objects are built only while
                 // screenVideoTrack is null.
                 if (voiceCallManager.screenVideoTrack == null) {
-                    ScreenCapturerAndroid screenCapturerAndroid = new ScreenCapturerAndroid(intent, new ScreenCaptureCallback());
+                    ScreenCapturerAndroid screenCapturerAndroid = new ScreenCapturerAndroid(intent, new MediaProjectionCallback());
                     SurfaceTextureHelper surfaceTextureHelper = SurfaceTextureHelper.create("voice-screen", voiceCallManager.eglBase.getEglBaseContext());
                     PeerConnectionFactory peerConnectionFactory = voiceCallManager.peerConnectionFactory;
                     VideoSource videoSource = peerConnectionFactory.createVideoSource(false);
@@ -216,7 +225,7 @@ public final class VoiceSessionManager {
                     voiceCallManager.screenVideoTrack = peerConnectionFactory.createVideoTrack("screen0", videoSource);
                 }
                 VoiceRtcState state2 = VoiceRtcState.copy((VoiceRtcState) mutableStateFlow.getValue(), false, enable, 7);
-                mutableStateFlow.i(null, state2);
+                mutableStateFlow.setValue(state2);
                 voiceCallManager.publishState();
                 voiceCallManager.updateVideoSenders();
             }
@@ -230,7 +239,12 @@ public final class VoiceSessionManager {
      */
     public final void sendVoiceState() {
         VoiceSessionState voiceSessionState = (VoiceSessionState) this.state.getValue();
-        JSONObject payload = new JSONObject().put("muted", voiceSessionState.muted).put("deafened", voiceSessionState.deafened).put("videoEnabled", voiceSessionState.videoEnabled).put("screenSharing", voiceSessionState.screenSharing).put("serverMuted", false).put("serverDeafened", false);
+        JSONObject payload;
+        try {
+            payload = new JSONObject().put("muted", voiceSessionState.muted).put("deafened", voiceSessionState.deafened).put("videoEnabled", voiceSessionState.videoEnabled).put("screenSharing", voiceSessionState.screenSharing).put("serverMuted", false).put("serverDeafened", false);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         c5.k.e(payload, "put(...)");
         this.socket.emitPayload("voice:state", payload);
     }

@@ -74,8 +74,10 @@ class LazyContent : B.j_2, lists.ListScope, C.k, grid.GridScope, lazygrid.LazyGr
                 val c = composer as? S.q_2
                 c?.T(key?.hashCode() ?: position)
                 Ui.node(composer, "item", if (key != null) mapOf("key" to key) else emptyMap()) {
-                    if (e.indexed) (e.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LayoutScopes, i, composer, 0)
-                    else (e.content as Function3<Any?, Any?, Any?, Any?>).invoke(LayoutScopes, composer, 0)
+                    // A plain JVM cast (headless.Invoke), not `as`: Kotlin's function-type cast takes the first FunctionN an object
+                    // implements as its arity, and composable lambdas (a0.a_2) implement several.
+                    if (e.indexed) headless.Invoke.function4(e.content, LayoutScopes, i, composer, 0)
+                    else headless.Invoke.function3(e.content, LayoutScopes, composer, 0)
                 }
                 c?.p(false)
                 position++

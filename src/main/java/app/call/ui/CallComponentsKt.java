@@ -207,9 +207,9 @@ public abstract class CallComponentsKt {
             D0.h setModifier = D0.j_2.d;
             S.d_2.T($composer, setModifier, columnModifier);
             $composer.T(886655188);
-            boolean screenSharing = participant.isScreenSharing;
-            boolean cameraOn = participant.isCameraOn;
-            String name = participant.name;
+            boolean screenSharing = participant.screenSharing;
+            boolean cameraOn = participant.videoEnabled;
+            String name = participant.username;
             // Video appears only when there is a track and the camera is on, the screen is shared,
             // or the name is exactly "You". A null track never shows video, even if those flags
             // are set.
@@ -247,7 +247,7 @@ public abstract class CallComponentsKt {
             $composer.T(-61957381);
             // Each status icon is followed by a spacer of 6. The deafened icon comes last, so its
             // spacer goes before it instead.
-            if (participant.isSpeaking) {
+            if (participant.speaking) {
                 t0_2.a(a.a_2.s(), "Speaking", null, ((U_2) $composer.k(localColors)).a, $composer, 48, 4);
                 A.c_2.a($composer, androidx.compose.foundation.layout.c_2.o(6));
             }
@@ -273,12 +273,12 @@ public abstract class CallComponentsKt {
             $composer.T(-61923036);
             // Self mute and server mute share one icon, and the two deafen flags below do the
             // same.
-            if (participant.isMuted || participant.isServerMuted) {
+            if (participant.muted || participant.serverMuted) {
                 t0_2.a(X3.a_2.L(), "Muted", null, ((U_2) $composer.k(localColors)).s, $composer, 48, 4);
             }
             $composer.p(false);
             $composer.T(-61917574);
-            if (participant.isDeafened || participant.isServerDeafened) {
+            if (participant.deafened || participant.serverDeafened) {
                 A.c_2.a($composer, androidx.compose.foundation.layout.c_2.o(6));
                 t0_2.a(e5.a_2.E(), "Deafened", null, ((U_2) $composer.k(localColors)).s, $composer, 48, 4);
             }
@@ -359,7 +359,7 @@ public abstract class CallComponentsKt {
             }
             $composer.q();
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            Z_2 uiState = S.d_2.v(activeViewModel.uiState, $composer);
+            Z_2 uiState = S.d_2.v(activeViewModel.connection, $composer);
             y3.a_2 microphonePermission = Z5.a_2.t("android.permission.RECORD_AUDIO", $composer);
             y3.a_2 cameraPermission = Z5.a_2.t("android.permission.CAMERA", $composer);
             B_2 contract = new B_2(5);
@@ -459,10 +459,10 @@ public abstract class CallComponentsKt {
             if (selected == null) {
                 summaryHolder = summary;
             } else {
-                Set mutedIds = ((VoiceSessionState) stateSource.getValue()).locallyMutedIds;
-                String participantId = selected.id;
+                Set mutedIds = ((VoiceSessionState) stateSource.getValue()).localMutedUsers;
+                String participantId = selected.userId;
                 boolean isMuted = mutedIds.contains(participantId);
-                Float storedVolume = (Float) ((VoiceSessionState) stateSource.getValue()).volumes.get(participantId);
+                Float storedVolume = (Float) ((VoiceSessionState) stateSource.getValue()).participantVolumes.get(participantId);
                 // A participant with no stored volume is shown at 1.0.
                 float participantVolume = storedVolume != null ? storedVolume.floatValue() : 1.0F;
                 $composer.T(1889705212);
@@ -520,7 +520,7 @@ public abstract class CallComponentsKt {
             // The summary dialog shows while summary holds text. Its title also falls back to
             // token.
             if (summaryText != null) {
-                String title = ((VoiceSessionState) stateSource.getValue()).title;
+                String title = ((VoiceSessionState) stateSource.getValue()).activeChannelName;
                 String dialogTitle = title == null ? fallbackTitle : title;
                 $composer.T(1889723227);
                 Object cachedClose = $composer.K();
@@ -534,7 +534,7 @@ public abstract class CallComponentsKt {
             }
             $composer.p(false);
             if ((Boolean) isMinimized.getValue()) {
-                String title = ((VoiceSessionState) stateSource.getValue()).title;
+                String title = ((VoiceSessionState) stateSource.getValue()).activeChannelName;
                 if (title == null) {
                     title = fallbackTitle;
                 }
@@ -588,9 +588,9 @@ public abstract class CallComponentsKt {
                 $composer.O();
             }
             $composer.q();
-            Z_2 uiState = S.d_2.v(viewModel.uiState, $composer);
+            Z_2 uiState = S.d_2.v(viewModel.connection, $composer);
             // Nothing to show while no channel is connected.
-            if (((VoiceSessionState) uiState.getValue()).channelId == null) {
+            if (((VoiceSessionState) uiState.getValue()).activeChannelId == null) {
                 // The same restart entry kind as at the end is set before returning, because this
                 // early return skips that one.
                 o0_2 scope = $composer.t();
@@ -684,7 +684,7 @@ public abstract class CallComponentsKt {
                 r5.f_2.h(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             S.d_2.T($composer, setModifier, columnModifier);
-            String channelName = ((VoiceSessionState) uiState.getValue()).channelName;
+            String channelName = ((VoiceSessionState) uiState.getValue()).activeChannelName;
             // A missing channel name shows "Voice channel".
             String title = channelName == null ? "Voice channel" : channelName;
             W2_2.b(title, null, R0_2.l($composer).d, 0L, null, R0.k.o, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -723,7 +723,7 @@ public abstract class CallComponentsKt {
             R0_2.g(secondAction, null, false, null, null,
                     a0.f_2.b(2081403843, new VoiceControlsContent(uiStateRef, 8), $composer), $composer, 196608, 30);
             $composer.T(452447855);
-            if (((VoiceSessionState) uiStateRef.getValue()).cameraEnabled) {
+            if (((VoiceSessionState) uiStateRef.getValue()).videoEnabled) {
                 t0_2.a(e5.a_2.B(), "Camera on", null, R0_2.l($composer).d, $composer, 48, 4);
                 A.c_2.a($composer, androidx.compose.foundation.layout.c_2.o(4));
             }

@@ -23,7 +23,7 @@ public final class VoiceSessionViewModel extends U_2 {
     public VoiceSessionViewModel(VoiceSessionManager voiceSessionManager) {
         c5.k.f(voiceSessionManager, "session");
         this.session = voiceSessionManager;
-        this.connection = voiceSessionManager.state;
+        this.connection = voiceSessionManager.stateFlow;
     }
 
     public final void selectChannel(String channelId, String serverId, String token) {
@@ -33,7 +33,7 @@ public final class VoiceSessionViewModel extends U_2 {
         VoiceSessionManager voiceSessionManager = this.session;
         // Direct-message channels are not joined from here.
         if (isDirectMessage) {
-            c5.k.a(((VoiceSessionState) ((S_2) voiceSessionManager.state.k).getValue()).activeChannelId, channelId);
+            c5.k.a(((VoiceSessionState) voiceSessionManager.state.getValue()).activeChannelId, channelId);
             return;
         }
         voiceSessionManager.joinChannel(channelId, serverId, token);
@@ -41,7 +41,7 @@ public final class VoiceSessionViewModel extends U_2 {
 
     public final void toggleDeafened() {
         VoiceSessionManager voiceSessionManager = this.session;
-        S_2 stateFlow = voiceSessionManager.stateFlow;
+        S_2 stateFlow = voiceSessionManager.state;
         boolean deafened = ((VoiceSessionState) stateFlow.getValue()).deafened;
         // Deafening always mutes. Undeafening keeps the current mute: deafened and muted stays
         // muted, deafened and unmuted becomes unmuted.
@@ -53,11 +53,11 @@ public final class VoiceSessionViewModel extends U_2 {
             nowMuted = true;
         }
         stateFlow.i(null,
-                VoiceSessionState.copy((VoiceSessionState) stateFlow.getValue(), null, null, null, nowMuted, nowDeafened, false, false, false, false, null, null, null, null, null, 262095));
+                VoiceSessionState.copy$default((VoiceSessionState) stateFlow.getValue(), null, null, null, nowMuted, nowDeafened, false, false, false, false, null, null, null, null, null, 262095));
         VoiceCallManager voiceCallManager = voiceSessionManager.rtc;
         // Remote audio follows the deafen flag, and the mic is enabled exactly when not muted.
         voiceCallManager.setAllMuted(nowDeafened);
-        boolean micEnabled = voiceCallManager.micEnabled = !nowMuted;
+        boolean micEnabled = voiceCallManager.audioEnabled = !nowMuted;
         MediaStreamTrack localAudioTrack = voiceCallManager.localAudioTrack;
         // With no local track yet, only micEnabled records the new mic state.
         if (localAudioTrack != null) {
@@ -69,14 +69,14 @@ public final class VoiceSessionViewModel extends U_2 {
 
     public final void toggleMuted() {
         VoiceSessionManager voiceSessionManager = this.session;
-        S_2 stateFlow = voiceSessionManager.stateFlow;
+        S_2 stateFlow = voiceSessionManager.state;
         boolean muted = ((VoiceSessionState) stateFlow.getValue()).muted;
         stateFlow.i(null,
-                VoiceSessionState.copy((VoiceSessionState) stateFlow.getValue(), null, null, null, !muted, false, false, false, false, false, null, null, null, null, null, 262127));
+                VoiceSessionState.copy$default((VoiceSessionState) stateFlow.getValue(), null, null, null, !muted, false, false, false, false, false, null, null, null, null, null, 262127));
         VoiceCallManager voiceCallManager = voiceSessionManager.rtc;
         // The new mic state equals the old muted flag: going from muted (true) to unmuted gives
         // micEnabled true.
-        voiceCallManager.micEnabled = muted;
+        voiceCallManager.audioEnabled = muted;
         MediaStreamTrack localAudioTrack = voiceCallManager.localAudioTrack;
         if (localAudioTrack != null) {
             localAudioTrack.setEnabled(muted);

@@ -1,13 +1,16 @@
 package app.channel.list
 
 import app.chat2.SoundFx
+import app.voice.VoiceSessionState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun VoiceViewModel.callAccept(settings: ServerSettings) {
+suspend fun VoiceViewModel.callAccept(settings: IncomingCall) {
     val audioMuted = voiceSession
         val audio = authRepo
 
-        val uiStateFlow = uiState
+        val uiStateFlow = _uiState
         var user = uiStateFlow.value.user?.id
         // When the UI state has no user id, fetch the current user instead.
         if (user == null || user.isBlank()) {
@@ -26,12 +29,12 @@ suspend fun VoiceViewModel.callAccept(settings: ServerSettings) {
         SoundFx.stopPrimaryTone()
         audioMuted.pendingRequest = userId
         val callerId = settings.callerId
-        val workshopId = settings.callName
+        val workshopId = settings.callerName
         audioMuted.pendingRequest = userId
 
         val flowSession = audioMuted.state
         // Leave any current channel before the DM call takes over the session.
-        if (flowSession.value.activeChannelId != null) {
+        if ((flowSession.value as VoiceSessionState).activeChannelId != null) {
             audioMuted.leaveChannel(true)
         }
 
@@ -41,14 +44,17 @@ suspend fun VoiceViewModel.callAccept(settings: ServerSettings) {
         // A blank call name falls back to the "DM Call" label.
         val label = identity ?: "DM Call"
 
+        // Video as the call offers it, speakerphone on, a DM call to the caller, no longer ringing.
         flowSession.value = VoiceSessionState(
-            activeChannelId = dmId,
-            activeChannelName = label,
-            muted = settings.withVideo,
-            deafened = true,
-            videoEnabled = true,
-            dmCallTargetId = callerId,
-            screenSharing = false
+            dmId,
+            label,
+            null,
+            settings.isVideo,
+            true,
+            true,
+            callerId,
+            false,
+            0
         )
 
         val rtc = audioMuted.rtc
@@ -57,8 +63,8 @@ suspend fun VoiceViewModel.callAccept(settings: ServerSettings) {
 
         // Connect and start collectors before the accept emit below.
         audioMuted.socket.connect()
-        audioMuted.startCollectors()
-        if (settings.withVideo) {
+        audioMuted.startListening()
+        if (settings.isVideo) {
             rtc.setCameraEnabled(true)
         }
 
@@ -70,7 +76,16 @@ suspend fun VoiceViewModel.callAccept(settings: ServerSettings) {
         // Uses the same sorted form as dmId, e.g. "u2","u1" -> "dm:u1:u2".
         val uiDmId = "dm:" + listOf(userId, settings.callerId).sorted().joinToString(":")
         uiStateFlow.value = uiStateFlow.value.copy(
-            audit = Pair(uiDmId, ""),
-            callRinging = false
+            pendingAction = O4.j_2(uiDmId, ""),
+            incomingCall = null
         )
+}
+
+/** Coroutine of [callAccept]: answers the incoming call. The last constructor argument is the decompiled callers' unused continuation. */
+class IncomingCallJob(
+    private val viewModel: VoiceViewModel,
+    private val call: IncomingCall,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.callAccept(call)
 }

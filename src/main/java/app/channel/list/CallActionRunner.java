@@ -41,11 +41,17 @@ public final class CallActionRunner implements b5.a_2 {
                 if (incomingCall != null) {
                     // The tone stops before the decline is emitted with the caller's id.
                     SoundFx.stopPrimaryTone();
-                    JSONObject put = new JSONObject().put("callerId", incomingCall.callerId);
+                    JSONObject put;
+                    // put declares JSONException, which a non-null key never raises.
+                    try {
+                        put = new JSONObject().put("callerId", incomingCall.callerId);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     c5.k.e(put, "put(...)");
-                    voiceViewModel.socket.emit("dm:call-decline", put);
+                    voiceViewModel.socket.emitPayload("dm:call-decline", put);
                     // Mask 7167 (binary 1101111111111) keeps every field except the eleventh,
-                    // which becomes false.
+                    // incomingCall, which is cleared.
                     stateFlow.i(null, UiState.copy$default((UiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, false, 7167));
                 }
                 return O4.r_2.a;

@@ -29,7 +29,7 @@ public final class ChannelLambda implements b5.k {
                     return S.m_2.r("d-", ((DirectChannelEntry) entry).channel.getId());
                 }
                 if (entry instanceof GroupChannelEntry) {
-                    return S.m_2.r("g-", ((GroupChannelEntry) entry).group.getId());
+                    return S.m_2.r("g-", ((GroupChannelEntry) entry).channel.getId());
                 }
                 // Any ChannelListEntry subclass other than these two throws here. A new subclass
                 // needs its own prefix and branch.

@@ -1,6 +1,6 @@
 package app.channel.list;
 
-public final class FriendUserAction implements b5.a_2 {
+public class FriendUserAction implements b5.a_2 {
     public final VoiceViewModel viewModel;
     public final live.ggbro.mobile.data.model.FriendUser user;
     public final int kind;

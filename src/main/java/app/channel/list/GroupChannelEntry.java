@@ -1,7 +1,7 @@
 package app.channel.list;
 
 public final class GroupChannelEntry extends ChannelListEntry {
-    public final live.ggbro.mobile.data.model.DMGroupChannel group;
+    public final live.ggbro.mobile.data.model.DMGroupChannel channel;
 
     public GroupChannelEntry(live.ggbro.mobile.data.model.DMGroupChannel group) {
         // Falls back from last-message time to update time, then to creation time. A group with no
@@ -9,7 +9,7 @@ public final class GroupChannelEntry extends ChannelListEntry {
         super(group.getLastMessageAt() != null ? ((Number) group.getLastMessageAt()).longValue()
               : group.getUpdatedAt() != null ? ((Number) group.getUpdatedAt()).longValue()
               : group.getCreatedAt());
-        this.group = group;
+        this.channel = group;
     }
 
     /**
@@ -19,15 +19,15 @@ public final class GroupChannelEntry extends ChannelListEntry {
         if (this == other) return true;
         if (!(other instanceof GroupChannelEntry)) return false;
         GroupChannelEntry that = (GroupChannelEntry) other;
-        if (!group.equals(that.group)) return false;
+        if (!channel.equals(that.channel)) return false;
         return true;
     }
 
     @Override public int hashCode() {
-        return group.hashCode();
+        return channel.hashCode();
     }
 
     @Override public String toString() {
-        return "Group(group=" + group + ")";
+        return "Group(group=" + channel + ")";
     }
 }

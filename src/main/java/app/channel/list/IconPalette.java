@@ -40,4 +40,19 @@ public abstract class IconPalette {
     public static final a0.a_2 icon27 = new a0.a_2(568958323, ExtraIconBodies.icon27Body, false);
     public static final a0.a_2 icon28 = new a0.a_2(-452275222, ExtraIconBodies.icon28Body, false);
     public static final a0.a_2 icon29 = new a0.a_2(-202996821, ExtraIconBodies.icon29Body, false);
+    /**
+     * The entries the screens read by name: the home bottom bar's icons and labels, and the labels
+     * and button of the friend-request and group-name fields.
+     */
+    public static final a0.a_2 serversIcon = new a0.a_2(-1870216386, IconBodies.serversIconBody, false);
+    public static final a0.a_2 serversLabel = new a0.a_2(-1870216385, IconBodies.serversLabelBody, false);
+    public static final a0.a_2 dmsIcon = new a0.a_2(-1870216384, IconBodies.dmsIconBody, false);
+    public static final a0.a_2 dmsLabel = new a0.a_2(-1870216383, IconBodies.dmsLabelBody, false);
+    public static final a0.a_2 friendsIcon = new a0.a_2(-1870216382, IconBodies.friendsIconBody, false);
+    public static final a0.a_2 friendsLabel = new a0.a_2(-1870216381, IconBodies.friendsLabelBody, false);
+    public static final a0.a_2 profileIcon = new a0.a_2(-1870216380, IconBodies.profileIconBody, false);
+    public static final a0.a_2 profileLabel = new a0.a_2(-1870216379, IconBodies.profileLabelBody, false);
+    public static final a0.a_2 searchIcon = new a0.a_2(-1870216378, IconBodies.searchIconBody, false);
+    public static final a0.a_2 textFieldLabel = new a0.a_2(-1870216377, IconBodies.textFieldLabelBody, false);
+    public static final a0.a_2 voiceMenuIcon = new a0.a_2(-1870216376, IconBodies.voiceMenuIconBody, false);
 }

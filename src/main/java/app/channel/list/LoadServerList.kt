@@ -1,7 +1,7 @@
 package app.channel.list
 
 internal suspend fun VoiceViewModel.loadServerList() {
-    // Replaces memberList wholesale with the DM channels from the repository.
+    // Replaces directMessages wholesale with the DM channels from the repository.
     val dmList = dmRepo.loadChannels()
-    _uiState.value = _uiState.value.copy(memberList = dmList)
+    _uiState.value = _uiState.value.copy(directMessages = dmList)
 }

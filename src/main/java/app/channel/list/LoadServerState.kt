@@ -1,8 +1,11 @@
 package app.channel.list
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun VoiceViewModel.loadServerState() {
-    _uiState.value = _uiState.value.copy(isLoading = true)
-    val u = authRepo.getCurrentUser()
+    _uiState.value = _uiState.value.copy(loading = true)
+    val u = authRepo.fetchCurrentUser()
     val servers = serverRepo.servers()
     val dmList = dmRepo.loadChannels()
     val groups = dmGroupRepo.listGroups()
@@ -13,32 +16,40 @@ internal suspend fun VoiceViewModel.loadServerState() {
 
     // Null here leaves both channel lists empty and skips the socket join below.
     val serverData = if (firstServerId != null) {
-        channelRepo.serverDetail(firstServerId)
+        serverRepo.serverDetail(firstServerId)
     } else {
         null
     }
 
     emojiCache.loadEmojis()
 
-    voiceSession.userId = u?.id
+    voiceSession.pendingRequest = u?.id
 
     if (firstServerId != null) {
-        socket.emit(firstServerId, "server:join")
+        socket.emitObject(firstServerId, "server:join")
         loadVoiceOccupancy(firstServerId)
     }
 
-    // mutedUsers is read only after loadVoiceOccupancy has run for the selected server.
+    // voiceOccupancy is read only after loadVoiceOccupancy has run for the selected server.
     _uiState.value = _uiState.value.copy(
-        currentUser = u,
+        user = u,
         servers = servers,
         selectedServerId = firstServerId,
-        textChannels = serverData?.textChannels ?: emptyList(),
-        voiceChannels = serverData?.voiceChannels ?: emptyList(),
-        memberList = dmList,
+        channels = serverData?.channels ?: emptyList(),
+        categories = serverData?.categories ?: emptyList(),
+        directMessages = dmList,
         groups = groups,
         friends = friends,
         mutedChannelIds = mutedChannelIds,
-        mutedUsers = voiceOccupancy.occupancy.value,
-        isLoading = false
+        voiceOccupancy = voiceOccupancy.state.value as Map<String, List<app.voice.VoiceOccupant>>,
+        loading = false
     )
+}
+
+/** Coroutine of [loadServerState]: reloads the home screen. The last constructor argument is the decompiled callers' unused continuation. */
+class VoiceViewModelJob(
+    private val viewModel: VoiceViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadServerState()
 }

@@ -25,31 +25,31 @@ internal class SocketEventHandler(
             0 -> {
                 // Unchecked cast. The whole occupancy map replaces the one in uiState.
                 val map = value as Map<String, List<VoiceOccupant>>
-                viewModel.uiState.value = viewModel.uiState.value.copy(voiceOccupancy = map)
+                viewModel._uiState.value = viewModel._uiState.value.copy(voiceOccupancy = map)
             }
             // Call ended: silences the ringtone and dismisses the incoming-call prompt.
             1 -> {
                 val json = value as JSONObject
                 SoundFx.stopPrimaryTone()
-                viewModel.uiState.value = viewModel.uiState.value.copy(incomingCall = null)
+                viewModel._uiState.value = viewModel._uiState.value.copy(incomingCall = null)
             }
             // The reload runs in its own coroutine, so emit returns without waiting for it.
             2 -> {
                 val json = value as JSONObject
                 viewModel.viewModelScope.launch {
-                    viewModel.loadServerListCoroutine()
+                    viewModel.loadServerList()
                 }
             }
             3 -> {
                 val json = value as JSONObject
                 viewModel.viewModelScope.launch {
-                    viewModel.loadMemberListCoroutine()
+                    viewModel.loadMemberList()
                 }
             }
             4 -> {
                 val json = value as JSONObject
                 viewModel.viewModelScope.launch {
-                    viewModel.loadMemberListCoroutine()
+                    viewModel.loadMemberList()
                 }
             }
             5 -> {
@@ -60,17 +60,17 @@ internal class SocketEventHandler(
                 if (userId.isBlank() || status.isBlank()) return
                 // A single snapshot and a single write update friends, DM channels and group
                 // members together.
-                val state = viewModel.uiState.value
-                viewModel.uiState.value = state.copy(
+                val state = viewModel._uiState.value
+                viewModel._uiState.value = state.copy(
                     friends = state.friends.copy(
                         friends = state.friends.friends.map { friend ->
                             if (friend.id == userId) friend.copy(status = status) else friend
                         }
                     ),
-                    dmChannels = state.dmChannels.map { channel ->
+                    directMessages = state.directMessages.map { channel ->
                         if (channel.otherUserId == userId) channel.copy(status = status) else channel
                     },
-                    groupChannels = state.groupChannels.map { channel ->
+                    groups = state.groups.map { channel ->
                         val members = channel.members
                         // Groups with null members or without this user are returned unchanged.
                         if (members?.any { member -> member.userId == userId } == true) {
@@ -95,7 +95,7 @@ internal class SocketEventHandler(
                 // update may rerun this lambda on concurrent writes, so each run builds a fresh
                 // map from existing.
                 viewModel.voiceOccupancy.state.update { existing ->
-                    val updated = existing.toMutableMap()
+                    val updated = (existing as Map<String, List<VoiceOccupant>>).toMutableMap()
                     val current = updated[channelId].orEmpty().toMutableList()
                     // Action is matched case-insensitively. Any other action returns an unchanged
                     // copy.
@@ -105,12 +105,12 @@ internal class SocketEventHandler(
                             // and it resets muted, deafened, video and screen flags to false.
                             val idx = current.indexOfFirst { occupant -> occupant.userId == userId }
                             val occupant = VoiceOccupant(
-                                userId = userId,
-                                username = username.ifBlank { userId },
-                                muted = false,
-                                deafened = false,
-                                videoEnabled = false,
-                                screenSharing = false,
+                                userId,
+                                username.ifBlank { userId },
+                                false,
+                                false,
+                                false,
+                                false,
                             )
                             if (idx >= 0) current[idx] = occupant else current.add(occupant)
                             updated[channelId] = current
@@ -130,15 +130,15 @@ internal class SocketEventHandler(
                 val callerName = json.optString("callerName")
                 val withVideo = json.optBoolean("withVideo", false)
                 val roomId = json.optString("roomId")
-                val incoming = IncomingCallData(
+                val incoming = IncomingCall(
                     callerId = callerId,
                     callerName = callerName,
-                    withVideo = withVideo,
+                    isVideo = withVideo,
                     roomId = roomId,
                 )
                 // An incoming call without callerId is ignored.
                 if (callerId.isNotBlank()) {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(incomingCall = incoming)
+                    viewModel._uiState.value = viewModel._uiState.value.copy(incomingCall = incoming)
                     // The old tone is stopped first, so only one primary tone is held at a time.
                     SoundFx.stopPrimaryTone()
                     // ToneGenerator can throw on creation. In that case the tone is null and the
@@ -152,12 +152,12 @@ internal class SocketEventHandler(
             8 -> {
                 val json = value as JSONObject
                 SoundFx.stopPrimaryTone()
-                viewModel.uiState.value = viewModel.uiState.value.copy(incomingCall = null)
+                viewModel._uiState.value = viewModel._uiState.value.copy(incomingCall = null)
             }
             else -> {
                 val json = value as JSONObject
                 SoundFx.stopPrimaryTone()
-                viewModel.uiState.value = viewModel.uiState.value.copy(incomingCall = null)
+                viewModel._uiState.value = viewModel._uiState.value.copy(incomingCall = null)
             }
         }
     }

@@ -6,41 +6,46 @@ import app.chat2.SoundFx
 import app.chat2.ToneRunnable
 import app.voice.VoiceSessionState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uses the cached user id, otherwise fetches and caches the user. Returns without starting a call
  * if neither gives an id.
  */
 internal suspend fun app.channel.list.VoiceViewModel.startDmCall(targetUserId: String, withVideo: Boolean) {
-    val meId = uiState.value.user?.id?.takeIf { value -> value.isNotBlank() }
+    val meId = _uiState.value.user?.id?.takeIf { value -> value.isNotBlank() }
         ?: authRepo.fetchCurrentUser()?.also { me ->
-            uiState.value = uiState.value.copy(user = me)
+            _uiState.value = _uiState.value.copy(user = me)
         }?.id
         ?: return
 
-    voiceSession.selfUserId = meId
+    voiceSession.pendingRequest = meId
 
     // An active session is left first, emitting a DM call end.
-    if (voiceSession.state.value.channelId != null) {
-        voiceSession.leaveChannel(emitDmCallEnd = true)
+    if ((voiceSession.state.value as VoiceSessionState).activeChannelId != null) {
+        voiceSession.leaveChannel(true)
     }
 
     // The DM room id is built from both user ids in sorted order.
+    // Video as asked, speakerphone on, a DM call to the target, ringing until answered.
     voiceSession.state.value = VoiceSessionState(
-        channelId = "dm:" + listOf(meId, targetUserId).sorted().joinToString(":"),
-        channelName = "DM Call",
-        isDmCall = true,
-        dmCallTargetId = targetUserId,
-        videoOn = withVideo,
-        muted = true,
-        deafened = true,
+        "dm:" + listOf(meId, targetUserId).sorted().joinToString(":"),
+        "DM Call",
+        null,
+        withVideo,
+        true,
+        true,
+        targetUserId,
+        true,
+        0,
     )
 
     // Earlier media is released before the socket and collectors start for the new call.
     voiceSession.rtc.releaseAll()
     voiceSession.rtc.enableSpeakerphone()
     voiceSession.socket.connect()
-    voiceSession.startCollectors()
+    voiceSession.startListening()
     if (withVideo) {
         voiceSession.rtc.setCameraEnabled(true)
     }
@@ -59,7 +64,17 @@ internal suspend fun app.channel.list.VoiceViewModel.startDmCall(targetUserId: S
     SoundFx.mainHandler.post(SoundFx.secondaryStopTask!!)
     // Same sorted order as the channel id. For me "b" and target "a" both sides get "dm:a:b".
     val ids = listOf(meId, targetUserId).sorted().joinToString(":")
-    uiState.value = uiState.value.copy(
-        outgoingCall = Pair("dm:$ids", ""),
+    _uiState.value = _uiState.value.copy(
+        pendingAction = O4.j_2("dm:$ids", ""),
     )
+}
+
+/** Coroutine of [startDmCall]. The last constructor argument is the decompiled callers' unused continuation. */
+class StartDmCallCoroutine(
+    private val viewModel: VoiceViewModel,
+    private val targetUserId: String,
+    private val withVideo: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startDmCall(targetUserId, withVideo)
 }

@@ -1,9 +1,10 @@
 package app.channel.list;
 
 import S.Z_2;
+import app.ui.home.HomeTab;
 
 /**
- * The same state slot receives a ChannelTab for indexes 0 to 3, null for 4 and 5, false for 6, and
+ * The same state slot receives a HomeTab for indexes 0 to 3, null for 4 and 5, false for 6, and
  * true for 7 and above. The state passed in must accept whichever type its index writes.
  */
 public final class TabSelectAction implements b5.a_2 {
@@ -19,19 +20,19 @@ public final class TabSelectAction implements b5.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                ChannelTab channelTab = ChannelTab.Servers;
+                HomeTab channelTab = HomeTab.Servers;
                 this.tabState.setValue(channelTab);
                 return O4.r_2.a;
             case 1:
-                ChannelTab channelTab2 = ChannelTab.DMs;
+                HomeTab channelTab2 = HomeTab.DMs;
                 this.tabState.setValue(channelTab2);
                 return O4.r_2.a;
             case 2:
-                ChannelTab channelTab3 = ChannelTab.Friends;
+                HomeTab channelTab3 = HomeTab.Friends;
                 this.tabState.setValue(channelTab3);
                 return O4.r_2.a;
             case 3:
-                ChannelTab channelTab4 = ChannelTab.Profile;
+                HomeTab channelTab4 = HomeTab.Profile;
                 this.tabState.setValue(channelTab4);
                 return O4.r_2.a;
             case 4:

@@ -123,7 +123,7 @@ public final class VoiceScreenContent implements b5.o_2 {
                 composer.T(-1479541610);
                 // Tabs are chosen by ordinal 0 to 3. Any other ordinal closes its group and then
                 // throws.
-                int ordinal = ((ChannelTab) this.$selectedTab$delegate.getValue()).ordinal();
+                int ordinal = ((app.ui.home.HomeTab) this.$selectedTab$delegate.getValue()).ordinal();
                 VoiceViewModel viewModel = this.$viewModel;
                 if (ordinal == 0) {
                     composer.T(783558359);

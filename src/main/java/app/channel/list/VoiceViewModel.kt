@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import live.ggbro.mobile.data.model.FriendUser
 import live.ggbro.mobile.data.model.FriendsResponse
+import live.ggbro.mobile.data.model.Server
 
 /**
  * Channel-list state holder. Every collector starts in viewModelScope, so all of them stop when
@@ -32,50 +34,65 @@ class VoiceViewModel(
     val authRepo: AuthRepository,
     val muteRepo: ModerationApi,
     val emojiCache: EmojiCache,
-    val socket: SocketManager,
+    @JvmField val socket: SocketManager,
     val voiceSession: VoiceSessionManager,
     val voiceOccupancy: VoiceStateHolder,
 ) : ViewModel() {
 
     /**
-     * Starts empty with isLoading true; loadServerStateCoroutine fills it in.
+     * Starts empty with loading true; loadServerState fills it in.
      */
-    val uiState = MutableStateFlow(
-        ChannelUiState(
+    @JvmField
+    val uiState: w6.S_2 = w6.H_2.c(
+        UiState(
             user = null,
-            serverList = emptyList(),
+            servers = emptyList(),
             selectedServerId = null,
             channels = emptyList(),
-            dmChannels = emptyList(),
-            groupChannels = emptyList(),
+            directMessages = emptyList(),
+            groups = emptyList(),
             friends = FriendsResponse(),
             voiceOccupancy = emptyMap(),
             channelsCollapsed = emptySet(),
             loadError = null,
             incomingCall = null,
-            isLoading = true,
+            loading = true,
         )
     )
 
-    val uiStateFlow: StateFlow<ChannelUiState> = uiState.asStateFlow()
+    /** The same flow as [uiState], typed for the Kotlin bodies. */
+    @Suppress("UNCHECKED_CAST")
+    internal val _uiState: MutableStateFlow<UiState> get() = uiState as MutableStateFlow<UiState>
+
+    val uiStateFlow: StateFlow<UiState> = _uiState.asStateFlow()
 
     init {
         // The socket is connected before any event collector below is launched.
         socket.connect()
-        viewModelScope.launch { loadServerStateCoroutine() }
+        viewModelScope.launch { loadServerState() }
         viewModelScope.launch { observeVoiceOccupancyCoroutine() }
         viewModelScope.launch { observeDmNewCoroutine() }
-        viewModelScope.launch { groupChannelUpsertCoroutine() }
-        viewModelScope.launch { groupCreateCoroutine() }
-        viewModelScope.launch { userStatusUpdateCoroutine() }
-        viewModelScope.launch { voiceChannelUpdateCoroutine() }
-        viewModelScope.launch { callIncomingCoroutine() }
-        viewModelScope.launch { callCancelledCoroutine() }
-        viewModelScope.launch { callNoAnswerCoroutine() }
+        viewModelScope.launch { groupChannelUpsert() }
+        viewModelScope.launch { groupCreate() }
+        viewModelScope.launch { userStatusUpdate() }
+        viewModelScope.launch { voiceChannelUpdate() }
+        viewModelScope.launch { callIncoming() }
+        viewModelScope.launch { callCancelled() }
+        viewModelScope.launch { callNoAnswer() }
         viewModelScope.launch { observeCallEndedCoroutine() }
     }
 
     override fun onCleared() {
+    }
+
+    /** Server rail tap: joins the server and loads its channels and voice occupancy. */
+    fun selectServer(server: Server) {
+        viewModelScope.launch { joinServer(server.id) }
+    }
+
+    /** Friend row menu "Remove friend". */
+    fun removeFriend(user: FriendUser) {
+        viewModelScope.launch { refreshFriends(user.id) }
     }
 }
 
@@ -90,12 +107,12 @@ internal suspend fun app.channel.list.VoiceViewModel.loadVoiceOccupancy(serverId
     voiceOccupancy.state.value = detail.voiceParticipants.mapValues { (_, participants) ->
         participants.map { p ->
             app.voice.VoiceOccupant(
-                userId = p.userId,
-                username = p.username.ifBlank { p.userId },
-                muted = p.muted,
-                deafened = p.deafened,
-                videoEnabled = p.videoEnabled,
-                screenSharing = p.screenSharing,
+                p.userId,
+                p.username.ifBlank { p.userId },
+                p.muted,
+                p.deafened,
+                p.videoEnabled,
+                p.screenSharing,
             )
         }
     }

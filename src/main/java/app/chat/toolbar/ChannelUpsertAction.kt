@@ -3,6 +3,6 @@ package app.chat.toolbar
 class ChannelUpsertAction(val viewModel: DmGroupViewModel, val groupId: String) {
     suspend fun run() {
         // Suspends while collecting; each payload replaces the current group when its id matches.
-        viewModel.socket.channel("dm-group:channel-upsert").collect(GroupEventHandler(groupId, viewModel, 6))
+        viewModel.socket.eventFlow("dm-group:channel-upsert").collect(GroupEventHandler(groupId, viewModel, 6))
     }
 }

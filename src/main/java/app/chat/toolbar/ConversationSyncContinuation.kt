@@ -1,10 +1,10 @@
 package app.chat.toolbar
 
 /**
- * Refresh runs only after sync returns, so it sees synced data.
+ * The reload runs only after the rename returns, so it sees the new name.
  */
 suspend fun conversationSyncContinuation(callback: ContentCallback, groupId: String) {
-    val channelId = callback.channelId
-    callback.repo.sync(channelId, groupId)
-    callback.refresh()
+    val channelId = callback.groupId
+    callback.repo.renameGroup(channelId, groupId)
+    callback.load()
 }

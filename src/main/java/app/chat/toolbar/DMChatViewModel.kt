@@ -10,6 +10,7 @@ import app.socket.SocketManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -17,25 +18,33 @@ import live.ggbro.mobile.data.model.DMMessage
 import org.json.JSONObject
 
 class DMChatViewModel(
-    val repo: DmRepository,
-    private val profileRepo: ProfileApi,
-    private val emojiCache: EmojiCache,
-    val socket: SocketManager,
-    private val cache: GroupCache
-) : ViewModel() {
+    @JvmField val repo: DmRepository,
+    @JvmField val profileRepo: ProfileApi,
+    @JvmField val emojiCache: EmojiCache,
+    @JvmField val socket: SocketManager,
+    @JvmField val cache: GroupCache
+) : androidx.lifecycle.U_2() {
 
     /**
      * Left public so the top-level continuation functions can write it directly.
      */
-    val _state = MutableStateFlow(DmChatState())
+    @JvmField val _state = MutableStateFlow(DmChatState("", emptyList<DMMessage>(), true, 25))
     val uiState = _state.asStateFlow()
+    /** The same flow as [_state], under the name the conversation jobs use. */
+    @JvmField val messageState = _state
 
-    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-    private var currentChannelId: String? = null
+    val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    @JvmField var currentChannelId: String? = null
 
     init {
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared.
-        viewModelScope.launch { observeEvents(this@DMChatViewModel) }
+        viewModelScope.launch { observeEvents() }
+    }
+
+    /** Opens the conversation with [userId]: [DmConversationLoader] seeds the state and starts its jobs. */
+    @Suppress("UNCHECKED_CAST")
+    fun load(userId: String) {
+        viewModelScope.launch(block = DmConversationLoader(this, userId, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun sendMessage(content: String, files: List<File>) {
@@ -62,8 +71,8 @@ class DMChatViewModel(
             val replyToId = _state.value.replyTo?.id
             val msg = if (files.isNotEmpty())
                 // Blank text goes as null when files are attached.
-                repo.sendMessageWithFiles(channelId, content.ifBlank { null }, files, replyToId)
-            else repo.sendMessage(channelId, content, replyToId)
+                repo.sendMessage(channelId, content.ifBlank { null }, files, replyToId)
+            else repo.sendText(channelId, content, replyToId)
             _state.value = _state.value.copy(sending = false, replyTo = null)
             // Skips the append if a message with that id is already listed, so it never appears
             // twice.
@@ -84,7 +93,7 @@ class DMChatViewModel(
             val has = msg.reactions.firstOrNull { it.emoji == emoji }?.users?.contains(uid) == true
             val action = if (has) "removed" else "added"
             _state.value = _state.value.copy(messages = _state.value.messages.map { m ->
-                if (m.id == msg.id) m.copy(reactions = buildReactionList(emoji, uid, action, m.reactions))
+                if (m.id == msg.id) m.copy(reactions = P4.E_2.n(emoji, uid, action, m.reactions))
                 else m
             })
         }

@@ -9,16 +9,17 @@ import app.functions.Function2;
 import app.ui.material.Button;
 
 /**
- * Composable content for one menu button. Variant 0 shows the unblock item and any other variant
- * the unmute item. The variant is passed on to DmGroupMenuClick.
+ * Composable content for one confirm button of the group dialogs. Variant 0 shows the unblock item
+ * (the Leave text) and any other variant the unmute item (Delete). The variant is passed on to
+ * DmConfirmDialogAction, which leaves or deletes the group.
  */
 public final class DmChatLambda implements Function2 {
     public final int variant;
-    public final DmChannelStore state;
+    public final ContentCallback state;
     public final Callback onClick;
     public final MutableState titleState;
 
-    public DmChatLambda(DmChannelStore dmChannelStore, Callback callback, MutableState mutableState, int i) {
+    public DmChatLambda(ContentCallback dmChannelStore, Callback callback, MutableState mutableState, int i) {
         this.variant = i;
         this.state = dmChannelStore;
         this.onClick = callback;
@@ -36,7 +37,7 @@ public final class DmChatLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(250277109);
-                    DmChannelStore dmChannelStore = this.state;
+                    ContentCallback dmChannelStore = this.state;
                     boolean storeChanged = composer.changedInstance(dmChannelStore);
                     Callback callback = this.onClick;
                     // Bitwise | keeps both changed() calls running, so each one records its own
@@ -46,7 +47,7 @@ public final class DmChatLambda implements Function2 {
                     // The click handler is rebuilt on first composition or when the store or
                     // callback changes. A new titleState alone does not rebuild it.
                     if (invalid || remembered == ComposerCompanion.Empty) {
-                        remembered = new DmGroupMenuClick(dmChannelStore, callback, this.titleState, 0);
+                        remembered = new DmConfirmDialogAction(dmChannelStore, (b5.Function0) callback, (S.MutableState) this.titleState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback callback2 = (Callback) remembered;
@@ -61,13 +62,13 @@ public final class DmChatLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(250292156);
-                    DmChannelStore dmChannelStore2 = this.state;
+                    ContentCallback dmChannelStore2 = this.state;
                     boolean storeChanged2 = composer2.changedInstance(dmChannelStore2);
                     Callback callback3 = this.onClick;
                     boolean invalid2 = storeChanged2 | composer2.changed(callback3);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == ComposerCompanion.Empty) {
-                        remembered2 = new DmGroupMenuClick(dmChannelStore2, callback3, this.titleState, 1);
+                        remembered2 = new DmConfirmDialogAction(dmChannelStore2, (b5.Function0) callback3, (S.MutableState) this.titleState, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Callback callback4 = (Callback) remembered2;

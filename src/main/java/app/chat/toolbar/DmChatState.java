@@ -19,10 +19,10 @@ public final class DmChatState {
     public final String userId;
     public final String peerUsername;
     public final String peerAvatar;
-    public final List messages;
+    public final List<DMMessage> messages;
     public final boolean loading;
     public final boolean sending;
-    public final Set typingUsers;
+    public final Set<String> typingUsers;
     public final DMMessage replyTo;
     public final DMMessage editing;
 

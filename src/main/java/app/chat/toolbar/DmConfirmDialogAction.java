@@ -30,14 +30,14 @@ public final class DmConfirmDialogAction implements Function0 {
          this.state.setValue(Boolean.FALSE);
          ContentCallback viewModel = this.viewModel;
          Function0 onDone = this.onDone;
-         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new CloseDmChannelCoroutine(viewModel, onDone, null), 3);
+         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> CloseDmChannelCoroutineKt.closeDmChannel(viewModel, onDone, c), 3);
          return Unit.INSTANCE;
       }
       default: {
          this.state.setValue(Boolean.FALSE);
          ContentCallback viewModel = this.viewModel;
          Function0 onDone = this.onDone;
-         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DeleteDmChannelCoroutine(viewModel, onDone, null), 3);
+         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DeleteDmChannelCoroutineKt.deleteDmChannel(viewModel, onDone, c), 3);
          return Unit.INSTANCE;
       }
       }

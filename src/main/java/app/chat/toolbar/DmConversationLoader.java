@@ -43,31 +43,31 @@ public final class DmConversationLoader extends SuspendLambda implements Functio
       a.a_2.M(result);
       DMChatViewModel viewModel = this.viewModel;
       String groupId = this.groupId;
-      w6.S_2 state = viewModel.messageState;
+      kotlinx.coroutines.flow.MutableStateFlow<DmChatState> state = viewModel.messageState;
       // only reload when another conversation is opened or the current one is still loading
       if (!Intrinsics.a(((DmChatState)state.getValue()).userId, groupId) || ((DmChatState)state.getValue()).loading) {
          GroupCache cache = viewModel.cache;
          List cached = (List)cache.messages.get(groupId);
          // Cached messages are shown immediately with loading false. With no cache entry, the list
          // starts empty and loading is true, which lets a later call for the same id reload.
-         state.i(null, new DmChatState(groupId, cached == null ? EmptyList.INSTANCE : cached, cached == null, 486));
-         // The socket is reset before the per-conversation coroutines below start.
-         viewModel.socket.reset();
+         state.setValue(new DmChatState(groupId, cached == null ? EmptyList.INSTANCE : cached, cached == null, 486));
+         // The socket is connected before the per-conversation coroutines below start.
+         viewModel.socket.connect();
          // Members and profile are fetched on every reload. That includes a repeat call for the
          // same id while it is still loading.
-         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new LoadMembersCoroutine(viewModel, groupId, null), 3);
-         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new LoadUserProfileCoroutine(viewModel, groupId, null), 3);
+         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> LoadMembersCoroutineKt.loadMembers(viewModel, groupId, c), 3);
+         t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> LoadUserProfileCoroutineKt.loadUserProfile(viewModel, groupId, c), 3);
          // Listeners start only when the channel id actually changes, so a reload of the same id
          // does not add duplicate collectors. The id is recorded before launching so a following
          // call already sees it.
          if (!Intrinsics.a(viewModel.currentChannelId, groupId)) {
             viewModel.currentChannelId = groupId;
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new ObserveNewMessagesCoroutine(viewModel, groupId, null), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmUpdateCoroutine(viewModel, groupId, null), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmDeleteCoroutine(viewModel, groupId, null), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmTypingStartCoroutine(viewModel, groupId, null), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmTypingStopCoroutine(viewModel, null), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new ReactionSubscribeContinuation(viewModel, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> ObserveNewMessagesCoroutineKt.observeNewMessages(viewModel, groupId, c), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmUpdateCoroutineKt.dmUpdate(viewModel, groupId, c), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmDeleteCoroutineKt.dmDelete(viewModel, groupId, c), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmTypingStartCoroutineKt.dmTypingStart(viewModel, groupId, c), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmTypingStopCoroutineKt.dmTypingStop(viewModel, c), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> ReactionSubscribeContinuationKt.reactionSubscribeContinuation(viewModel, c), 3);
          }
       }
 

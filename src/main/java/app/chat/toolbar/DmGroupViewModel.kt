@@ -8,6 +8,7 @@ import app.api.GroupCache
 import app.socket.SocketManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,17 +18,36 @@ import org.json.JSONObject
 import java.io.File
 
 class DmGroupViewModel(
-    val repository: DmGroupRepository,
-    val emojiCache: EmojiCache,
-    val socket: SocketManager,
-    val cache: GroupCache,
-) : ViewModel() {
+    @JvmField val repository: DmGroupRepository,
+    @JvmField val emojiCache: EmojiCache,
+    @JvmField val socket: SocketManager,
+    @JvmField val cache: GroupCache,
+) : GroupViewModel() {
 
-    val state = MutableStateFlow(GroupChatState())
+    @JvmField val state = MutableStateFlow(GroupChatState("", emptyList<DMGroupMessage>(), true, 13))
+    /** The same flow as [state], under the name the group jobs use. */
+    val _state get() = state
     val stateFlow: StateFlow<GroupChatState> = state.asStateFlow()
-    var draftId: String? = null
+    @JvmField var draftId: String? = null
+
+    /** The newest messages already seen by [StateEmitter], which marks the group read on each new one. */
+    val markReadListItems = mutableSetOf<DMGroupMessage>()
+    val markReadTask: suspend () -> Unit = { state.value.groupId.takeIf { it.isNotBlank() }?.let { repository.markGroupRead(it) } }
+    val coroutineScope get() = viewModelScope
 
     val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
+    /** Opens the group [groupId]: [GroupChatLoader] seeds the state and starts its jobs. */
+    @Suppress("UNCHECKED_CAST")
+    fun load(groupId: String) {
+        viewModelScope.launch(block = GroupChatLoader(this, groupId, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Keeps the loaded messages of each group in the cache, and marks the group read on new messages. */
+    private suspend fun observeSocket(): Unit = kotlinx.coroutines.coroutineScope {
+        launch { StateEmitter(this@DmGroupViewModel).run() }
+        state.collect { s -> if (s.groupId.isNotBlank() && !s.loading) cache.messagesByGroup[s.groupId] = s.messages }
+    }
 
     fun sendMessage(
         text: String,
@@ -97,7 +117,7 @@ class DmGroupViewModel(
                     if (message.id != msg.id) {
                         message
                     } else {
-                        message.copy(reactions = updateReactions(emoji, userId, action, message.reactions))
+                        message.copy(reactions = P4.E_2.n(emoji, userId, action, message.reactions))
                     }
                 },
             )

@@ -40,7 +40,7 @@ public final class DmInputTextCallback implements Function1 {
          String userId = ((DmChatState)viewModel.messageState.getValue()).userId;
          if (!r6.i_2.k0(userId)) {
             String event = !blank ? "dm:typing:start" : "dm:typing:stop";
-            viewModel.socket.emit(userId, event);
+            viewModel.socket.emitObject(userId, event);
          }
 
          return Unit.INSTANCE;

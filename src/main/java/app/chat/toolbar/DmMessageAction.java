@@ -33,7 +33,7 @@ public final class DmMessageAction implements Function0 {
          // The launch happens only when k0 is false for the current user id. The state is cleared
          // below either way.
          if (!r6.i_2.k0(userId)) {
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmPinContinuation(viewModel, userId, message, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DeleteMessageContinuationKt.deleteMessageContinuation(viewModel, userId, message, c), 3);
          }
 
          this.state.setValue((Object)null);
@@ -44,7 +44,7 @@ public final class DmMessageAction implements Function0 {
          DMMessage message = this.message;
          String userId = ((DmChatState)viewModel.messageState.getValue()).userId;
          if (!r6.i_2.k0(userId)) {
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new DmRemovePinCoroutine(viewModel, userId, message, null), 3);
+            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> RemoveMessageContinuationKt.removeMessageContinuation(viewModel, userId, message, c), 3);
          }
 
          this.state.setValue((Object)null);

@@ -54,7 +54,7 @@ public final class DmScreenComposable implements Function2 {
          } else {
             // Each of the three content lambdas is wrapped with its own constant key. Two of them
             // share a number with another's only by accident, and the keys must stay distinct.
-            a0.a_2 firstContent = a0.f_2.b(-1462254817, new ClickContent(this.state1, 10), composer);
+            a0.a_2 firstContent = a0.f_2.b(-1462254817, new ClickContent((S.Z_2) this.state1, 10), composer);
             Function0 onAction = (Function0)this.viewModelRef;
             a0.a_2 secondContent = a0.f_2.b(1518882593, new ChatSheetContent(onAction, 15), composer);
             Function1 callbacks = (Function1)this.callbacks;
@@ -83,7 +83,7 @@ public final class DmScreenComposable implements Function2 {
                MutableState state1 = this.state1;
                MutableState state2 = (MutableState)this.state2;
                MutableState state3 = (MutableState)this.state3;
-               remembered = new FormSubmitCallback(viewModel, state1, state2, state3, callbacks);
+               remembered = new FormSubmitCallback(viewModel, (S.Z_2) state1, (S.Z_2) state2, (S.Z_2) state3, (S.Z_2) callbacks);
                composer.d0(remembered);
             }
 

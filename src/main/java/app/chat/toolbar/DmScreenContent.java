@@ -98,7 +98,7 @@ public final class DmScreenContent implements Function2 {
          String arg0 = (String)this.arg0;
          Function1 arg5 = this.arg5;
          GroupViewModel arg7 = (GroupViewModel)this.arg7;
-         P4.E_2.f(arg0, (String)this.arg1, this.arg2, (String)this.arg6, this.arg3, (Function0)this.arg4, arg5, arg7, composer, changed);
+         group.GroupChatScreenKt.GroupChatScreen(arg0, (String)this.arg1, this.arg2, (String)this.arg6, this.arg3, (Function0)this.arg4, arg5, arg7, composer, changed);
          return Unit.INSTANCE;
       }
       default: {
@@ -107,7 +107,7 @@ public final class DmScreenContent implements Function2 {
          VoiceViewModel arg0 = (VoiceViewModel)this.arg0;
          Function1 arg6 = (Function1)this.arg6;
          Function2 arg7 = (Function2)this.arg7;
-         android.support.v4.media.session.b_2.l(arg0, (Function3)this.arg1, (Function3)this.arg4, this.arg2, this.arg3, this.arg5, arg6, arg7, composer, changed);
+         android.support.v4.media.session.b_2.l(arg0, (b5.o_2)this.arg1, (b5.o_2)this.arg4, (b5.a_2)this.arg2, (b5.a_2)this.arg3, (b5.k)this.arg5, (b5.k)arg6, (b5.n_2)arg7, (S.q_2)composer, changed);
          return Unit.INSTANCE;
       }
       }

@@ -4,8 +4,8 @@ package app.chat.toolbar
  * Collects "dm:update" events, passing the channel id so the collector knows which channel it
  * handles.
  */
-private suspend fun dmUpdate(viewModel: DMChatViewModel, channelId: String) {
-    viewModel.socket.channel("dm:update").collect(
+suspend fun dmUpdate(viewModel: DMChatViewModel, channelId: String) {
+    viewModel.socket.eventFlow("dm:update").collect(
         ChannelEventCollector(channelId, viewModel, 1)
     )
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets a state to TRUE, FALSE or null, chosen by the kind.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements b5.a_2 {
     /**
      * Selects the value to write. 0, 6, 7, 8, 14, 17, 24 and 26 write TRUE. 11, 13, 16 and 19
      * write null. Every other value, including any not listed, writes FALSE.

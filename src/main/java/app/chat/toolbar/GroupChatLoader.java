@@ -8,7 +8,6 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Switches the chat to a group: seeds the state from the cache and launches the group's jobs.
  */
-public final class GroupChatLoader extends SuspendLambda implements Function2 {
+public final class GroupChatLoader extends U4.j_2 implements Function2 {
     public final DmGroupViewModel viewModel;
     public final String groupId;
 
@@ -55,23 +54,23 @@ public final class GroupChatLoader extends SuspendLambda implements Function2 {
             // entry. The mask 242 leaves bits 1, 4 and 8 clear, so groupId, messages and loading
             // all come from these arguments.
             mutableStateFlow.setValue(new GroupChatState(str, list == null ? EmptyList.INSTANCE : list, list == null, 242));
-            // Reset before the new group's jobs are launched.
-            dmGroupViewModel.socket.reset();
+            // The socket is connected before the new group's jobs are launched.
+            dmGroupViewModel.socket.connect();
             // Message and channel loading start on every reload, including a retry while still
             // loading.
-            t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new LoadChannelMessages(dmGroupViewModel, str, null), 3);
-            t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new FindChannel(dmGroupViewModel, str, null), 3);
+            t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new LoadChannelMessages(dmGroupViewModel, str).run(c), 3);
+            t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new FindChannel(dmGroupViewModel, str).run(c), 3);
             // draftId records the group whose event jobs are already running. Re-entering it
             // therefore does not launch a second set of these jobs.
             if (!Intrinsics.areEqual(dmGroupViewModel.draftId, str)) {
                 dmGroupViewModel.draftId = str;
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new CreateGroupAction(dmGroupViewModel, str, null), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new UpdateGroupAction(dmGroupViewModel, str, null), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new DeleteGroupAction(dmGroupViewModel, str, null), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new StartTypingAction(dmGroupViewModel, str, null), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new StopTypingAction(dmGroupViewModel, str, null), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new ReactionAction(dmGroupViewModel, str, null), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new ChannelUpsertAction(dmGroupViewModel, str, null), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new CreateGroupAction(dmGroupViewModel, str).run(c), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new UpdateGroupAction(dmGroupViewModel, str).run(c), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new DeleteGroupAction(dmGroupViewModel, str).run(c), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new StartTypingAction(dmGroupViewModel, str).run(c), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new StopTypingAction(dmGroupViewModel, str).run(c), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new ReactionAction(dmGroupViewModel, str).run(c), 3);
+                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new ChannelUpsertAction(dmGroupViewModel, str).run(c), 3);
             }
         }
         return Unit.INSTANCE;

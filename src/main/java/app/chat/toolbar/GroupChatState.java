@@ -18,13 +18,13 @@ public final class GroupChatState {
     /** The instance of DMGroupChannel. */
     public final DMGroupChannel group;
     /** The list of messages. */
-    public final List messages;
+    public final List<DMGroupMessage> messages;
     /** Is the list of messages being loaded? */
     public final boolean loading;
     /** Is a message being sent? */
     public final boolean sending;
     /** Users who are typing in the channel. */
-    public final Set typingUsers;
+    public final Set<String> typingUsers;
     /** The message that is being replied to. */
     public final DMGroupMessage replyTo;
     /** The message that is being edited. */

@@ -84,7 +84,7 @@ class GroupEventHandler(
                 viewModel._state.value = current.copy(
                     messages = current.messages.map { msg ->
                         if (msg.id == messageId) {
-                            msg.copy(reactions = applyReactionEvent(emoji, userId, action, msg.reactions))
+                            msg.copy(reactions = P4.E_2.n(emoji, userId, action, msg.reactions))
                         } else msg
                     }
                 )

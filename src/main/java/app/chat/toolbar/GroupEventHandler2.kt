@@ -17,7 +17,7 @@ class GroupEventHandler2(
             0 -> {
                 // Cache the conversation once it is no longer loading.
                 val state = value as DmChatState
-                if (state.userId.isNotBlank() && !state.isLoading) {
+                if (state.userId.isNotBlank() && !state.loading) {
                     val cache = viewModel.cache
                     val id = state.userId
                     val list = state.messages
@@ -53,7 +53,7 @@ class GroupEventHandler2(
                         if (message.id != messageId) {
                             message
                         } else {
-                            message.copy(reactions = updateReactions(emoji, userId, action, message.reactions))
+                            message.copy(reactions = P4.E_2.n(emoji, userId, action, message.reactions))
                         }
                     },
                 )

@@ -49,7 +49,7 @@ public final class GroupInputHandler implements Function1 {
                 // as stop for blank text and start otherwise.
                 if (!StringsKt.isBlank(str)) {
                     String str2 = !blank ? "dm-group:typing:start" : "dm-group:typing:stop";
-                    dmGroupViewModel.socket.emit(str, str2);
+                    dmGroupViewModel.socket.emitObject(str, str2);
                 }
                 return Unit.INSTANCE;
         }

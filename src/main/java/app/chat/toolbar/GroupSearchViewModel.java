@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class GroupSearchViewModel extends ViewModel {
+public final class GroupSearchViewModel extends DmMessagesViewModel {
     public final DmRepository repo;
 
     /**

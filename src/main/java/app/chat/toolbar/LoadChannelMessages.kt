@@ -7,7 +7,7 @@ class LoadChannelMessages(val viewModel: DmGroupViewModel, val groupId: String) 
         if (viewModel._state.value.groupId == groupId) {
             viewModel._state.value = viewModel._state.value.copy(
                 messages = msgs,
-                isLoadingMessages = false
+                loading = false
             )
         }
         // Runs even when the fetched messages were dropped as stale.

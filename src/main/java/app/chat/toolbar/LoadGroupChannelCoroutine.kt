@@ -1,8 +1,8 @@
 package app.chat.toolbar
 
-private suspend fun loadGroupChannel(store: ContentCallback) {
+suspend fun loadGroupChannel(store: ContentCallback) {
     // channel is null when no listed group matches; the event still carries it.
-    val channel = store.repo.listGroups().firstOrNull { it.id == store.channelId }
+    val channel = store.repo.listGroups().firstOrNull { it.id == store.groupId }
     val friends = store.friendService.listFriends().friends
     // Settings start hidden on every load, whatever was shown before.
     store.state.value = DmChannelLoadedEvent(

@@ -1,12 +1,12 @@
 package app.chat.toolbar
 
 suspend fun DMChatViewModel.loadMembers(userId: String) {
-    val messages = chatRepo.loadMessages(userId, null)
+    val messages = repo.loadMessages(userId, null)
     // The result is dropped if another conversation opened during the load, but markRead still
     // runs.
     if (messageState.value.userId == userId) {
-        messageState.value = messageState.value.copy(messages = messages, isLoading = false)
+        messageState.value = messageState.value.copy(messages = messages, loading = false)
     }
-    chatRepo.markRead(userId)
+    repo.markRead(userId)
     emojiCache.loadEmojis()
 }

@@ -48,7 +48,7 @@ public final class MessageActionHandler implements Function0 {
                 if (!StringsKt.isBlank(str)) {
                     // Runs in the view model's scope, so it is cancelled if the view model is
                     // cleared first.
-                    t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, new RemoveMessageAction(dmGroupViewModel, str, dMGroupMessage, null), 3);
+                    t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new RemoveMessageAction(dmGroupViewModel, str, dMGroupMessage).run(c), 3);
                 }
                 this.loadingState.setValue(null);
                 return unit;

@@ -3,7 +3,7 @@ package app.chat.toolbar
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
-suspend fun paginationContinuation(pager: LazyListState, groups: MutableState<GroupState>, loading: MutableState<Boolean>) {
+suspend fun paginationContinuation(pager: LazyListState, groups: MutableState<GroupChatState>, loading: MutableState<Boolean>) {
     val items = groups.value.messages
     if (items.isEmpty()) return
     val i = items.lastIndex

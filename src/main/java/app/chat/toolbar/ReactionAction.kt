@@ -3,6 +3,6 @@ package app.chat.toolbar
 class ReactionAction(val viewModel: DmGroupViewModel, val groupId: String) {
     suspend fun run() {
         // Suspends while collecting; each payload applies one reaction change to a message.
-        viewModel.socket.channel("dm-group:reaction").collect(GroupEventHandler(groupId, viewModel, 5))
+        viewModel.socket.eventFlow("dm-group:reaction").collect(GroupEventHandler(groupId, viewModel, 5))
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import live.ggbro.mobile.data.model.DMGroupMessage;
@@ -13,7 +12,7 @@ import live.ggbro.mobile.data.model.DMGroupMessage;
 /**
  * Copies the content of the message being edited into the text state.
  */
-public final class ReplyContentCopier extends SuspendLambda implements Function2 {
+public final class ReplyContentCopier extends U4.j_2 implements Function2 {
     public final MutableState replyState;
     public final MutableState contentState;
 

@@ -28,7 +28,7 @@ public final class SearchState {
      * Each set bit in i keeps the source field: 1 keeps query, 2 keeps results, 4 keeps loading.
      * For example, i = 6 keeps results and loading and takes the new query.
      */
-    public static SearchState copy(SearchState searchState, String str, List list, boolean z, int i) {
+    public static SearchState copy$default(SearchState searchState, String str, List list, boolean z, int i) {
         if ((i & 1) != 0) {
             str = searchState.query;
         }

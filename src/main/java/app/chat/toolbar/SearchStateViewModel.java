@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import app.api.DmRepository;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.MutableStateFlow;
+import flow.StateFlowKt;
 
 public final class SearchStateViewModel extends ViewModel {
     public final DmRepository repo;
@@ -24,5 +24,11 @@ public final class SearchStateViewModel extends ViewModel {
 
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
+    }
+
+    /** Follows the search field: the typed text becomes the state's query (results and loading are kept). */
+    public final void setQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.state.updateState(null, SearchState.copy$default((SearchState) this.state.getValue(), query, null, false, 6));
     }
 }

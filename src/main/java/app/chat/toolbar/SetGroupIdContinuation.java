@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores groupId as the store's current group. It never suspends, so one
  * invokeSuspend call runs it to completion.
  */
-public final class SetGroupIdContinuation extends SuspendLambda implements Function2 {
+public final class SetGroupIdContinuation extends U4.j_2 implements Function2 {
     public final GroupChatStore store;
     public final String groupId;
 

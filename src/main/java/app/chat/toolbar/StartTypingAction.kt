@@ -3,6 +3,6 @@ package app.chat.toolbar
 class StartTypingAction(val viewModel: DmGroupViewModel, val groupId: String) {
     suspend fun run() {
         // Suspends while collecting; each payload adds its userId to the typing users.
-        viewModel.socket.channel("dm-group:typing:start").collect(GroupEventHandler(groupId, viewModel, 3))
+        viewModel.socket.eventFlow("dm-group:typing:start").collect(GroupEventHandler(groupId, viewModel, 3))
     }
 }

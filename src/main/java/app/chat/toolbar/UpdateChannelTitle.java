@@ -18,9 +18,9 @@ public final class UpdateChannelTitle extends ContinuationImpl implements Functi
     public final MutableState titleState;
 
     public UpdateChannelTitle(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.channelState = mutableState;
         this.titleState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -3,6 +3,6 @@ package app.chat.toolbar
 class UpdateGroupAction(val viewModel: DmGroupViewModel, val groupId: String) {
     suspend fun run() {
         // Suspends while collecting; each payload replaces the loaded message with the same id.
-        viewModel.socket.channel("dm-group:update").collect(GroupEventHandler(groupId, viewModel, 1))
+        viewModel.socket.eventFlow("dm-group:update").collect(GroupEventHandler(groupId, viewModel, 1))
     }
 }

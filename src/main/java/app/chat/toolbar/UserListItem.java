@@ -6,7 +6,7 @@ import app.base.Unit;
 import app.channel.list.FriendRowClick;
 import app.channel.list.IconPalette;
 import app.channel.list.VoiceViewModel;
-import app.chat.ui.ChatItemAction;
+import app.chat.ui.ItemAction;
 import app.compose.layout.Alignments;
 import app.compose.layout.ArrangementSpacing;
 import app.compose.layout.ColumnLayout;
@@ -74,10 +74,10 @@ public final class UserListItem extends Lambda implements Function4 {
      * Elements of users must be DMGroupMember, MutedUser or FriendUser to match the variant.
      */
     public UserListItem(List list, Object obj, int i) {
+        super(4);
         this.variant = i;
         this.users = list;
         this.host = obj;
-        super(4);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class UserListItem extends Lambda implements Function4 {
                     // The unmute callback is rebuilt on first composition or when the view model
                     // or the muted user changes.
                     if (invalid || remembered == ComposerCompanion.Empty) {
-                        remembered = new ChatItemAction(auditLogViewModel, 11, mutedUser);
+                        remembered = new ItemAction(auditLogViewModel, 11, mutedUser);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback onUnmute = (Callback) remembered;

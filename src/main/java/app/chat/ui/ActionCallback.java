@@ -28,7 +28,7 @@ import live.ggbro.mobile.data.model.Member;
  * Zero-argument click handler. kind decides which types receiver, subject and extra are cast to,
  * so the values passed to the constructor must match the kind.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements b5.a_2 {
 
     public final int kind;
 

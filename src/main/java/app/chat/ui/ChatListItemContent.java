@@ -501,7 +501,7 @@ public final class ChatListItemContent extends c5.m_2 implements b5.p_2 {
                     composerImpl4.p(false);
                     // The same channelsState string passed to MessageViewModelAction is shown here
                     // as the current user id, so the two always agree.
-                    ChatUiKt.MessageItem(dMMessage, (String) this.channelsState, callback3, function12, callback4, (b5.k) viewModelCallback, composerImpl4, DMMessage.$stable);
+                    ChatUiKt.MessageItem(dMMessage, (String) this.channelsState, callback3, function12, callback4, (b5.k) viewModelCallback, composerImpl4, 0);
                     composerImpl4.p(false);
                 }
 

@@ -8,15 +8,15 @@ import app.chat.toolbar.DmMessageJob;
 import app.chat.toolbar.DmMessagesViewModel;
 import app.invites.InviteViewModel;
 import app.invites.JoinInviteJob;
-import app.selection.SelectionItem;
-import app.settings.CategoriesViewModel;
-import app.settings.CategoryJob;
-import app.settings.EmojiJob;
-import app.settings.EmojisViewModel;
+import app.voice.VoiceParticipant;
+import app.settings.CategoryStore;
+import app.settings.SoundClearAction;
+import app.settings.EmojiRemoveAction;
+import app.settings.EmojiViewModel;
 import app.settings.MutedUserJob;
-import app.settings.MutedUsersViewModel;
+import app.settings.AuditLogViewModel;
 import app.settings.RoleJob;
-import app.settings.RolesViewModel;
+import app.settings.RoleViewModel;
 import app.settings.ServerScreens;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ import live.ggbro.mobile.data.model.Server;
  * Zero-argument action. kind fixes the types of primary and secondary. The two constructors take
  * them in different orders, so swapped arguments surface as ClassCastException only when invoked.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements b5.a_2 {
 
     public final int kind;
 
@@ -127,14 +127,14 @@ public final class DeferredAction implements Function0 {
             }
             case 10: {
                 String id = ((Category) primary).getId();
-                CategoriesViewModel viewModel = (CategoriesViewModel) secondary;
+                CategoryStore viewModel = (CategoryStore) secondary;
                 Intrinsics.checkNotNullParameter(id, "categoryId");
-                t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new CategoryJob(viewModel, id, null), 3);
+                t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new SoundClearAction(viewModel, id, null), 3);
                 return unit;
             }
             case 11: {
                 String userId = ((MutedUser) primary).getUserId();
-                MutedUsersViewModel viewModel = (MutedUsersViewModel) secondary;
+                AuditLogViewModel viewModel = (AuditLogViewModel) secondary;
                 Intrinsics.checkNotNullParameter(userId, "id");
                 t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new MutedUserJob(viewModel, userId, null), 3);
                 return unit;
@@ -146,16 +146,16 @@ public final class DeferredAction implements Function0 {
             }
             case 13: {
                 String id = ((Role) primary).getId();
-                RolesViewModel viewModel = (RolesViewModel) secondary;
+                RoleViewModel viewModel = (RoleViewModel) secondary;
                 Intrinsics.checkNotNullParameter(id, "roleId");
                 t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new RoleJob(viewModel, id, null), 3);
                 return unit;
             }
             case 14: {
                 String id = ((CustomEmoji) primary).getId();
-                EmojisViewModel viewModel = (EmojisViewModel) secondary;
+                EmojiViewModel viewModel = (EmojiViewModel) secondary;
                 Intrinsics.checkNotNullParameter(id, "emojiId");
-                t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new EmojiJob(viewModel, id, null), 3);
+                t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, new EmojiRemoveAction(viewModel, id, null), 3);
                 return unit;
             }
             case 15: {
@@ -186,7 +186,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 20:
-                ((MutableState) primary).setValue((SelectionItem) secondary);
+                ((MutableState) primary).setValue((VoiceParticipant) secondary);
                 return unit;
             case 21: {
                 e7.n_2 connection = (e7.n_2) primary;

@@ -17,7 +17,6 @@ import app.chat.toolbar.SearchStateViewModel;
 
 import app.settings.SearchViewModel;
 import app.settings.SecuritySettingsState;
-import app.settings.SettingsSearchState;
 import app.settings.SettingsViewModel;
 import app.settings.SoundSearchAction;
 import app.settings.StartTwoFactorSetupJob;
@@ -233,9 +232,9 @@ public final class DispatchLambda implements Callback {
 
                     // Same two-character minimum as the other search kinds; the trimmed text is
                     // what gets searched.
-                    String trimmedQuery = StringUtils.trim(((SettingsSearchState) currentState.getValue()).query).toString();
+                    String trimmedQuery = StringUtils.trim(((app.settings.SearchState) currentState.getValue()).query).toString();
                     if (trimmedQuery.length() >= 2) {
-                        currentState.updateState(null, SettingsSearchState.copy$default((SettingsSearchState) currentState.getValue(), null, null, true, 3));
+                        currentState.updateState(null, app.settings.SearchState.copy((app.settings.SearchState) currentState.getValue(), null, null, true, 3));
                         CoroutineBuilders.launch(
                                     ViewModelKt.getViewModelScope($this$launchSearch),
                                     null,

@@ -86,11 +86,11 @@ public final class DmListContent extends c5.m_2 implements b5.p_2 {
      * those two arguments puts each object in the other field, and the casts in l then fail.
      */
     public DmListContent(Object items, Object extra, Object handler, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.extra = extra;
         this.handler = handler;
-        super(4);
     }
 
     /**
@@ -935,11 +935,11 @@ public final class DmListContent extends c5.m_2 implements b5.p_2 {
                         VoiceParticipant participant = (VoiceParticipant) ((List) items).get(index);
                         composer.T(2013078067);
                         U0_2 sessionState = (Z_2) extra;
-                        // The video track is looked up by participant.id, while the active check
+                        // The video track is looked up by participant.socketId, while the muted check
                         // below uses participant.userId. The two lookups rely on different keys.
-                        VideoTrack track = (VideoTrack) ((VoiceSessionState) sessionState.getValue()).videoTracks
-                                .get(participant.id);
-                        boolean contains = ((VoiceSessionState) sessionState.getValue()).activeUserIds
+                        VideoTrack track = (VideoTrack) ((VoiceSessionState) sessionState.getValue()).remoteVideoTracks
+                                .get(participant.socketId);
+                        boolean contains = ((VoiceSessionState) sessionState.getValue()).localMutedUsers
                                 .contains(participant.userId);
                         composer.T(2143155029);
                         // Only participant is checked. The Z_2 in handler is captured into the
@@ -952,7 +952,7 @@ public final class DmListContent extends c5.m_2 implements b5.p_2 {
                         }
                         b5.a_2 clickAction = (b5.a_2) remembered;
                         composer.p(false);
-                        CallComponentsKt.participantTile(participant, track, contains, clickAction, composer, 0, 0);
+                        CallComponentsKt.participantCard(participant, track, contains, clickAction, composer, 0, 0);
                         composer.p(false);
                     }
                     return unit;
@@ -994,10 +994,10 @@ public final class DmListContent extends c5.m_2 implements b5.p_2 {
     }
 
     public DmListContent(List list, Object handler, Object extra, int kind) {
+        super(4);
         this.kind = kind;
         this.items = list;
         this.handler = handler;
         this.extra = extra;
-        super(4);
     }
 }

@@ -12,5 +12,5 @@ fun sendDmJob(
     recipientId: String,
     text: String
 ): suspend CoroutineScope.() -> DMMessage? = {
-    activity.dmsRepo.sendDm(recipientId, text, null)
+    activity.dmRepository.sendText(recipientId, text, null)
 }

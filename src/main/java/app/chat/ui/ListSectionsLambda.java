@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the rows of both sections; the second section's rows also get secondState, thirdState and
  * secondAction.
  */
-public final class ListSectionsLambda implements Function1 {
+public final class ListSectionsLambda implements b5.k {
 
     public final MutableState firstItems;
 
@@ -48,7 +48,7 @@ public final class ListSectionsLambda implements Function1 {
         MutableState shared = this.sharedState;
         // each section gets a header only when it has items
         if (!((List) first.getValue()).isEmpty()) {
-            B.j_2.U(scope, null, SheetItemComposables.firstHeader, 3);
+            B.j_2.U(scope, null, SheetItemComposables.directMessagesLabel, 3);
             // The item count and the list handed to the rows come from the same read, so they
             // match. No key is given, so rows are identified by position only.
             List list = (List) first.getValue();
@@ -57,12 +57,12 @@ public final class ListSectionsLambda implements Function1 {
         }
         MutableState second = this.secondItems;
         if (!((List) second.getValue()).isEmpty()) {
-            B.j_2.U(scope, null, SheetItemComposables.secondHeader, 3);
+            B.j_2.U(scope, null, SheetItemComposables.serversLabel, 3);
             // Same pattern as the first section. With both lists empty, nothing at all is emitted,
             // not even headers.
             List list = (List) second.getValue();
             ListContentType contentType = new ListContentType(1, list);
-            scope.V(list.size(), null, contentType, new a0.a_2(-632812321, new ChatListItemContent(list, this.secondState, this.thirdState, this.secondAction, shared), true));
+            scope.V(list.size(), null, contentType, new a0.a_2(-632812321, new ChatListItemContent(list, (S.Z_2) this.secondState, (S.Z_2) this.thirdState, (b5.n_2) this.secondAction, (S.Z_2) shared), true));
         }
         return Unit.INSTANCE;
     }

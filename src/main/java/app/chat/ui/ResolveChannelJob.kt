@@ -3,8 +3,9 @@ package app.chat.ui
 import live.ggbro.mobile.ShareReceiverActivity
 
 /**
- * Looks up the given channel through the activity's channels repository.
+ * Looks up the channels of the given server (the share sheet lists them under the server tapped)
+ * through the activity's channel repository.
  */
 fun resolveChannelJob(activity: ShareReceiverActivity): suspend (String) -> Any? = { channel ->
-    activity.channelsRepo.findChannel(channel)
+    activity.channelRepository.channels(channel)
 }

@@ -14,9 +14,9 @@ fun sendMessageJob(
 ): suspend CoroutineScope.() -> Message? = {
     if (files.isEmpty()) {
         // With no files, the text is sent as is, even when blank.
-        activity.messagesRepo.sendMessage(channelId, text, null)
+        activity.messageRepository.sendMessageWithAttachment(channelId, text, null)
     } else {
         // Blank text is passed as null, so the files go out without text.
-        activity.messagesRepo.sendMessageWithFiles(channelId, if (text.isBlank()) null else text, files, null)
+        activity.messageRepository.sendMessageWithFiles(channelId, if (text.isBlank()) null else text, files, null)
     }
 }

@@ -28,3 +28,14 @@ fun shareToDmJob(
     }
     activity.finish()
 }
+
+/** [shareToDmJob] in the class form ShareSendHandler launches: (completion, recipient id, text, uris, activity). */
+class ShareDmJob(
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val recipientId: String,
+    private val text: String,
+    private val uris: List<Uri>,
+    private val activity: ShareReceiverActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = shareToDmJob(recipientId, text, uris, activity)(scope)
+}

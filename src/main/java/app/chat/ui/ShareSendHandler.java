@@ -18,7 +18,7 @@ import live.ggbro.mobile.ShareReceiverActivity;
  * Send callback for shared content. Kind 0 targets a user's direct messages and any other kind
  * targets a channel. It returns Unit immediately because the send runs later in a coroutine.
  */
-public final class ShareSendHandler implements BinaryFunction {
+public final class ShareSendHandler implements b5.n_2 {
   public final int kind;
 
   public final ShareReceiverActivity activity;

@@ -23,3 +23,14 @@ fun shareToChannelJob(
     Toast.makeText(activity, status, Toast.LENGTH_SHORT).show()
     activity.finish()
 }
+
+/** [shareToChannelJob] in the class form ShareSendHandler launches: (completion, channel id, text, uris, activity). */
+class ShareSendJob(
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val channelId: String,
+    private val text: String,
+    private val uris: List<Uri>,
+    private val activity: ShareReceiverActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = shareToChannelJob(channelId, text, uris, activity)(scope)
+}

@@ -6,7 +6,7 @@ import app.ui.server.ChannelListViewModel;
 import app.ui.server.ComposableSingletons;
 import app.ui.server.TopBarContent;
 
-import app.channel.list.Tab;
+import app.ui.home.HomeTab;
 import app.channel.list.UiState;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class SidebarComposable implements b5.n_2 {
     }
 
     /**
-     * Always kind 3, which reaches the default branch. There primary must hold a Tab and secondary
+     * Always kind 3, which reaches the default branch. There primary must hold a HomeTab and secondary
      * a UiState, or the casts throw ClassCastException.
      */
     public SidebarComposable(S.Z_2 mutableState, S.Z_2 mutableState2) {
@@ -66,7 +66,7 @@ public final class SidebarComposable implements b5.n_2 {
                 } else {
                     // In this branch primary must be a ChannelListViewModel and secondary a
                     // b5.a_2. Both content lambdas are built anew on every pass.
-                    P.w_2.b(ComposableSingletons.cachedLambda5, null, a0.f_2.b(-1506106813, new CallViewModel((b5.a_2) this.secondary, 10), composer2), a0.f_2.b(-110284372, new TopBarContent(0, (ChannelListViewModel) this.primary), composer2), 0.0f, null, null, composer2, 3462, 242);
+                    P.w_2.b(ComposableSingletons.cachedLambda5, null, a0.f_2.b(-1506106813, new ChatSheetContent((b5.a_2) this.secondary, 10), composer2), a0.f_2.b(-110284372, new TopBarContent(0, (ChannelListViewModel) this.primary), composer2), 0.0f, null, null, composer2, 3462, 242);
                 }
                 return O4.r_2.a;
             case 2:
@@ -165,7 +165,7 @@ public final class SidebarComposable implements b5.n_2 {
                     composer4.O();
                 } else {
                     // Title for the selected tab; the servers tab shows the selected server's name
-                    int ordinal = ((Tab) ((S.Z_2) this.primary).getValue()).ordinal();
+                    int ordinal = ((HomeTab) ((S.Z_2) this.primary).getValue()).ordinal();
                     String name;
                     if (ordinal == 0) {
                         S.U0_2 uiState = (S.Z_2) this.secondary;
@@ -189,7 +189,7 @@ public final class SidebarComposable implements b5.n_2 {
                     } else if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                // Only ordinals 0 to 3 are handled, so any further Tab constant
+                                // Only ordinals 0 to 3 are handled, so any further HomeTab constant
                                 // reaches this throw.
                                 throw new I0.e_2(0);
                             }

@@ -10,7 +10,7 @@ import app.chat.toolbar.UserListItem;
 import app.chat2.ItemKeyLambda;
 import app.lists.ItemKeySelector;
 import app.settings.ServerScreens;
-import app.settings.ServerSettingsState;
+import app.settings.ListingsState;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +27,7 @@ import live.ggbro.mobile.data.model.DMGroupChannel;
  * MutableState it reads or writes. The argument is cast by kind, so pairing a kind with the wrong
  * argument or state type fails with ClassCastException when invoked.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements b5.k {
 
     public final int kind;
 
@@ -233,7 +233,7 @@ public final class StateUpdateLambda implements Function1 {
                 B.j_2 scope = (B.j_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 Object screens = ServerScreens.INSTANCE;
-                List list = ((ServerSettingsState) mutableState.getValue()).items;
+                List list = ((ListingsState) mutableState.getValue()).listings;
                 ItemKeySelector keySelector = new ItemKeySelector(22);
                 int size = list.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keySelector, 14, list);

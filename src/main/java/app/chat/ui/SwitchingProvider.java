@@ -361,7 +361,7 @@ public final class SwitchingProvider implements N4.c_2 {
             // number assigned in ApplicationComponent before changing a cast.
             switch (caseId) {
                 case 0:
-                    final AuditLogFetcher fileStorage = (AuditLogFetcher) component.feedRepository.get();
+                    final ModerationApi fileStorage = (ModerationApi) component.repository.get();
                     return new AuditLogViewModel(fileStorage);
                 case 1:
                     final AuthRepository authRepository = (AuthRepository) component.cacheRepository.get();
@@ -452,8 +452,9 @@ public final class SwitchingProvider implements N4.c_2 {
                     final MessageSearcher searchRepository3 = (MessageSearcher) component.cartStore.get();
                     return new SearchViewModel(searchRepository3);
                 case 20:
-                    final ModerationApi repository4 = (ModerationApi) component.repository.get();
-                    return new SecurityViewModel(repository4);
+                    final AccountRepository repository4 = (AccountRepository) component.sharedPrefsProvider.get();
+                    final TokenStore tokenStore3 = (TokenStore) component.tokenStore.get();
+                    return new SecurityViewModel(repository4, tokenStore3);
                 case 21:
                     final ModerationApi repository5 = (ModerationApi) component.repository.get();
                     c5.k.f(repository5, "repo");
@@ -481,7 +482,7 @@ public final class SwitchingProvider implements N4.c_2 {
                     final ModerationApi repository6 = (ModerationApi) component.repository.get();
                     return new MuteViewModel(orderRepository4, repository6);
                 case 28:
-                    final AccountRepository cartStore = (AccountRepository) component.sharedPrefsProvider.get();
+                    final AuditLogFetcher cartStore = (AuditLogFetcher) component.feedRepository.get();
                     return new SecuritySettingsViewModel(cartStore);
                 case 29:
                     final SoundboardPlayer localeProvider = (SoundboardPlayer) component.deviceInfoProvider.get();

@@ -14,7 +14,7 @@ import org.webrtc.VideoTrack;
 public final class ActionButtonContent implements functions.Function3 {
     /**
      * Selects the branch in invoke. It also fixes what state must hold: 0 ChannelSettingsState,
-     * 1–2 String, 3, 4 and 6 Boolean, 5 JoinInviteState, 7–8 AuthState, 10 ListingsState, 12
+     * 1–2 String, 3, 4 and 6 Boolean, 5 JoinInviteState, 7–8 AuthUiState, 10 ListingsState, 12
      * HomeTab, 13 EditProfileState, and anything else VoiceSessionState. A mismatch fails at the
      * cast.
      */
@@ -159,7 +159,7 @@ public final class ActionButtonContent implements functions.Function3 {
                 checks.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((app.ui.auth.AuthState) this.state.getValue()).loading) {
+                } else if (((app.ui.auth.AuthUiState) this.state.getValue()).loading) {
                     composer.startReplaceGroup(1090344785);
                     // This kind passes 18 through c_2.e, not c_2.o(16) as in the other busy
                     // branches.
@@ -179,7 +179,7 @@ public final class ActionButtonContent implements functions.Function3 {
                 checks.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((app.ui.auth.AuthState) this.state.getValue()).loading) {
+                } else if (((app.ui.auth.AuthUiState) this.state.getValue()).loading) {
                     composer.startReplaceGroup(40971897);
                     // The loading branch builds a box node inline around the same Divider call.
                     // The order is start node, create or reuse it, set policy, locals, key hash
@@ -367,13 +367,13 @@ public final class ActionButtonContent implements functions.Function3 {
                     if (serversClick == emptyComposer) {
                         // Indices 0 to 3 pair with the items Servers, DMs, Friends and Profile, in
                         // that order.
-                        serversClick = new app.channel.list.TabSelectAction(this.state, 0);
+                        serversClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 0);
                         composer.updateRememberedValue(serversClick);
                     }
                     functions.Callback onServers = (functions.Callback) serversClick;
                     composer.endGroup(false);
-                    composable.ComposableLambda icon = app.channel.list.IconPalette.serversIcon;
-                    composable.ComposableLambda label = app.channel.list.IconPalette.serversLabel;
+                    a0.a_2 icon = app.channel.list.IconPalette.serversIcon;
+                    a0.a_2 label = app.channel.list.IconPalette.serversLabel;
                     // Keeps only the scope's change bits from flags and adds fixed bits. For
                     // example, flags 0x14 gives 0x14 & 14 = 4, so itemFlags is 0x180d84. All four
                     // items share this value.
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.startReplaceGroup(1152527437);
                     Object dmsClick = composer.rememberedValue();
                     if (dmsClick == emptyComposer) {
-                        dmsClick = new app.channel.list.TabSelectAction(this.state, 1);
+                        dmsClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 1);
                         composer.updateRememberedValue(dmsClick);
                     }
                     functions.Callback onDms = (functions.Callback) dmsClick;
@@ -393,7 +393,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.startReplaceGroup(1152536209);
                     Object friendsClick = composer.rememberedValue();
                     if (friendsClick == emptyComposer) {
-                        friendsClick = new app.channel.list.TabSelectAction(this.state, 2);
+                        friendsClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 2);
                         composer.updateRememberedValue(friendsClick);
                     }
                     functions.Callback onFriends = (functions.Callback) friendsClick;
@@ -403,7 +403,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.startReplaceGroup(1152545201);
                     Object profileClick = composer.rememberedValue();
                     if (profileClick == emptyComposer) {
-                        profileClick = new app.channel.list.TabSelectAction(this.state, 3);
+                        profileClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 3);
                         composer.updateRememberedValue(profileClick);
                     }
                     functions.Callback onProfile = (functions.Callback) profileClick;
@@ -443,7 +443,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     // Builds the local participant with the fixed strings "self", "self" and
                     // "You". Its mute, deafen, camera, screen-share and speaking flags come from
                     // the session state.
-                    VoiceParticipant voiceParticipant = new VoiceParticipant("self", "self", "You", null, false, null, ((VoiceSessionState) this.state.getValue()).selfMuted, ((VoiceSessionState) this.state.getValue()).selfDeafened, false, false, ((VoiceSessionState) this.state.getValue()).selfCameraOn, ((VoiceSessionState) this.state.getValue()).selfScreenSharing, ((VoiceSessionState) this.state.getValue()).selfSpeaking);
+                    VoiceParticipant voiceParticipant = new VoiceParticipant("self", "self", "You", null, false, null, ((VoiceSessionState) this.state.getValue()).muted, ((VoiceSessionState) this.state.getValue()).deafened, false, false, ((VoiceSessionState) this.state.getValue()).videoEnabled, ((VoiceSessionState) this.state.getValue()).screenSharing, ((VoiceSessionState) this.state.getValue()).speaking);
                     VideoTrack videoTrack = ((VoiceSessionState) this.state.getValue()).localVideoTrack;
                     composer.startReplaceGroup(2143143358);
                     Object remembered = composer.rememberedValue();
@@ -455,7 +455,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     }
                     functions.Callback onClick = (functions.Callback) remembered;
                     composer.endGroup(false);
-                    app.call.ui.CallComponentsKt.participantTile(voiceParticipant, videoTrack, false, onClick, composer, 3072, 4);
+                    app.call.ui.CallComponentsKt.participantCard(voiceParticipant, videoTrack, false, (b5.a_2) onClick, (S.q_2) composer, 3072, 4);
                 }
                 return core.Unit.INSTANCE;
             }

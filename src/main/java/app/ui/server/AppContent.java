@@ -136,7 +136,7 @@ public final class AppContent implements Function1 {
                 List gifs = ((GifFavoriteState) mutableState.getValue()).gifs;
                 // Unlike the list kinds, the grid item content also receives the state object
                 // itself, not just the list read from it.
-                LazyVerticalGrid.U(gifs.size(), new ListKeyProvider(new IdExtractor(7), 29, gifs), new ListIndexProbe(7, gifs), new a0.a_2(699646206, new ChatListItemContent(gifs, (Function1) this.target, (GifActions) this.extra, (Context) this.payload, mutableState, 2), true));
+                LazyVerticalGrid.U(gifs.size(), new ListKeyProvider(new IdExtractor(7), 29, gifs), new ListIndexProbe(7, gifs), new a0.a_2(699646206, new ChatListItemContent(gifs, (Function1) this.target, (GifActions) this.extra, (Context) this.payload, (S.Z_2) mutableState, 2), true));
                 return Unit.INSTANCE;
             case 4:
                 String emoji2 = (String) obj;
@@ -172,7 +172,7 @@ public final class AppContent implements Function1 {
                 P4.I_2.h(NavHost, "login", new a0.a_2(2072607293, navRouteContent, true));
                 NavRouteContent navRouteContent2 = new NavRouteContent(authRepository, navHostController, 1);
                 P4.I_2.h(NavHost, "register", new a0.a_2(-345091108, navRouteContent2, true));
-                MutableState navState = this.state;
+                S.Z_2 navState = (S.Z_2) this.state;
                 VoiceViewModel voiceViewModel = (VoiceViewModel) this.extra;
                 NavGraphContent2 navGraphContent2 = new NavGraphContent2(authRepository, voiceViewModel, navState, navHostController);
                 // Home, chat, dm, group and group-members all share navState. Home and dm also
@@ -242,10 +242,10 @@ public final class AppContent implements Function1 {
             default:
                 ((Boolean) obj).getClass();
                 // Any kind outside 0 to 7 toggles screen sharing. A null argument throws at the
-                // getClass call before state is read. While sharing, the session's g is called
+                // getClass call before state is read. While sharing, the session's toggleScreenShare is called
                 // with two nulls. Otherwise a screen capture intent is requested.
                 if (((VoiceSessionState) this.state.getValue()).screenSharing) {
-                    ((VoiceSessionViewModel) this.target).session.g(null, null);
+                    ((VoiceSessionViewModel) this.target).session.toggleScreenShare(null, null);
                 } else {
                     MediaProjectionManager mediaProjectionManager = ((Context) this.payload).getSystemService(MediaProjectionManager.class);
                     // getSystemService can return null, and in that case nothing is requested.

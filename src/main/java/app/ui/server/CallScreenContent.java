@@ -41,12 +41,12 @@ public final class CallScreenContent implements b5.o_2 {
     public final Object permissionHolder;
 
     /**
-     * Kind 0 layout. owner holds the CallViewModel and launcher holds a String that is passed on
+     * Kind 0 layout. owner holds the ChannelSettingsViewModel and launcher holds a String that is passed on
      * as the user id. permissionState holds the description text state, callActions holds the NSFW
      * Boolean state, and permissionHolder holds the state given to the secondary button. h() casts
      * each field back to these types.
      */
-    public CallScreenContent(S.Z_2 uiState, CallViewModel owner, String launcher, b5.a_2 onAction, S.Z_2 nameState, S.Z_2 subtitleState, S.Z_2 permissionState, S.Z_2 callActions, S.Z_2 permissionHolder) {
+    public CallScreenContent(S.Z_2 uiState, ChannelSettingsViewModel owner, String launcher, b5.a_2 onAction, S.Z_2 nameState, S.Z_2 subtitleState, S.Z_2 permissionState, S.Z_2 callActions, S.Z_2 permissionHolder) {
         this.kind = 0;
         this.uiState = uiState;
         this.owner = owner;
@@ -104,7 +104,7 @@ public final class CallScreenContent implements b5.o_2 {
                 // is the whole body skipped in favour of O().
                 if ((i & 19) == 18 && $composer.B()) {
                     $composer.O();
-                } else if (((ChannelSettingsState) this.uiState.getValue()).b) {
+                } else if (((ChannelSettingsState) this.uiState.getValue()).loading) {
                     $composer.T(1134796234);
                     e0.q_2 m = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, pad);
                     B0.I_2 boxPolicy = A.p_2.e(e0.b_2.o, false);
@@ -234,9 +234,9 @@ public final class CallScreenContent implements b5.o_2 {
                     // Submitting is allowed only while the state's c flag is false and k0 is false
                     // for the current name. The name is read again here, not taken from nameValue,
                     // though both come from the same state.
-                    boolean canSubmit = !((ChannelSettingsState) this.uiState.getValue()).c && !r6.i_2.k0((String) name.getValue());
+                    boolean canSubmit = !((ChannelSettingsState) this.uiState.getValue()).busy && !r6.i_2.k0((String) name.getValue());
                     $composer.T(-1084562235);
-                    CallViewModel callViewModel = (CallViewModel) ownerRef;
+                    ChannelSettingsViewModel callViewModel = (ChannelSettingsViewModel) ownerRef;
                     boolean ownerChanged = $composer.h(callViewModel);
                     String userId = (String) launcherRef;
                     // Using | rather than || means every f/h call runs on every pass. The number
@@ -261,7 +261,7 @@ public final class CallScreenContent implements b5.o_2 {
                     A.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     // Unlike the submit button, the secondary button ignores the name and depends
                     // only on the c flag.
-                    boolean secondEnabled = !((ChannelSettingsState) this.uiState.getValue()).c;
+                    boolean secondEnabled = !((ChannelSettingsState) this.uiState.getValue()).busy;
                     A.P_2 buttonPadding = P.B_2.a;
                     V0_2 localColorScheme = P.W_2.a;
                     long themeContainer = ((P.U_2) $composer.k(localColorScheme)).w;
@@ -348,15 +348,15 @@ public final class CallScreenContent implements b5.o_2 {
                     // gives "3 people in call". Java adds left to right, so size() + 1 is done as
                     // an int before the text is joined. The "Calling…" check comes first and wins
                     // even when d is not empty.
-                    String connectionStatus = ((VoiceSessionState) this.uiState.getValue()).m ? "Calling\u2026"
-                            : ((VoiceSessionState) this.uiState.getValue()).d.isEmpty() ? "Just you in the call"
-                            : ((VoiceSessionState) this.uiState.getValue()).d.size() + 1 + " people in call";
+                    String connectionStatus = ((VoiceSessionState) this.uiState.getValue()).dmCallRinging ? "Calling\u2026"
+                            : ((VoiceSessionState) this.uiState.getValue()).participants.isEmpty() ? "Just you in the call"
+                            : ((VoiceSessionState) this.uiState.getValue()).participants.size() + 1 + " people in call";
                     W2_2.b(connectionStatus, null, R0_2.l($composer2).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                     A.c_2.a($composer2, androidx.compose.foundation.layout.c_2.k(modifier, 4));
-                    String currentChannelName = ((VoiceSessionState) this.uiState.getValue()).r;
-                    // A null name, or one for which k0 is true, is treated alike. The channel-name
-                    // text at 311 is then skipped.
+                    String currentChannelName = ((VoiceSessionState) this.uiState.getValue()).lastError;
+                    // A null error, or one for which k0 is true, is treated alike. The error text
+                    // below is then skipped.
                     if (currentChannelName == null || r6.i_2.k0(currentChannelName)) {
                         currentChannelName = null;
                     }
@@ -408,7 +408,7 @@ public final class CallScreenContent implements b5.o_2 {
                         r5.f_2.h(compoundKeyHash6, $composer2, compoundKeyHash6, setCompositeKeyHash);
                     }
                     S.d_2.T($composer2, setModifier, materialized6);
-                    boolean firstChecked = ((VoiceSessionState) this.uiState.getValue()).e;
+                    boolean firstChecked = ((VoiceSessionState) this.uiState.getValue()).muted;
                     $composer2.T(-1731209967);
                     VoiceSessionViewModel voiceModel = (VoiceSessionViewModel) actionsRef;
                     boolean modelChanged = $composer2.h(voiceModel);
@@ -427,7 +427,7 @@ public final class CallScreenContent implements b5.o_2 {
                     // pass null in that slot.
                     R0_2.e(firstChecked, onFirstToggle, null, false, null, R0_2.k(w, checkedContent, $composer2), null,
                             a0.f_2.b(-1057686935, new VoiceControlsContent(this.uiState, 4), $composer2), $composer2, 12582912, 92);
-                    boolean secondChecked = ((VoiceSessionState) this.uiState.getValue()).f;
+                    boolean secondChecked = ((VoiceSessionState) this.uiState.getValue()).deafened;
                     $composer2.T(-1731190477);
                     boolean modelChanged2 = $composer2.h(voiceModel);
                     Object secondCallback = $composer2.K();
@@ -439,7 +439,7 @@ public final class CallScreenContent implements b5.o_2 {
                     $composer2.p(false);
                     R0_2.e(secondChecked, onSecondToggle, null, false, null, R0_2.k(R0_2.l($composer2).w, checkedContent, $composer2), null,
                             a0.f_2.b(730406496, new VoiceControlsContent(this.uiState, 5), $composer2), $composer2, 12582912, 92);
-                    boolean thirdChecked = ((VoiceSessionState) this.uiState.getValue()).j;
+                    boolean thirdChecked = ((VoiceSessionState) this.uiState.getValue()).speakerphone;
                     $composer2.T(-1731170380);
                     boolean modelChanged3 = $composer2.h(voiceModel);
                     Object thirdCallback = $composer2.K();
@@ -461,11 +461,11 @@ public final class CallScreenContent implements b5.o_2 {
                     }
                     b5.a_2 onInfoClick = (b5.a_2) infoCallback;
                     $composer2.p(false);
-                    String infoValue = ((VoiceSessionState) this.uiState.getValue()).c;
+                    String infoValue = ((VoiceSessionState) this.uiState.getValue()).activeServerId;
                     // The info button is enabled only when the state's c value is non-null and k0
                     // is false for it.
                     R0_2.d(onInfoClick, null, infoValue != null && !r6.i_2.k0(infoValue), null, null, null, CallScreenSingletons.infoButtonIcon, $composer2, 1572870, 58);
-                    boolean fourthChecked = ((VoiceSessionState) this.uiState.getValue()).g;
+                    boolean fourthChecked = ((VoiceSessionState) this.uiState.getValue()).videoEnabled;
                     $composer2.T(-1731147652);
                     y3.a_2 holder = (y3.a_2) holderRef;
                     // The fourth toggle depends on both the permission holder and the view model,
@@ -479,7 +479,7 @@ public final class CallScreenContent implements b5.o_2 {
                     b5.k onFourthToggle = (b5.k) fourthCallback;
                     $composer2.p(false);
                     R0_2.e(fourthChecked, onFourthToggle, null, false, null, null, null, CallScreenSingletons.permissionToggleIcon, $composer2, 12582912, 124);
-                    boolean fifthChecked = ((VoiceSessionState) this.uiState.getValue()).h;
+                    boolean fifthChecked = ((VoiceSessionState) this.uiState.getValue()).screenSharing;
                     $composer2.T(-1731132066);
                     // The fifth toggle captures four inputs: uiState, the view model, the context
                     // and the launcher. Its check covers all four, so the callback never keeps a
@@ -498,7 +498,7 @@ public final class CallScreenContent implements b5.o_2 {
                     $composer2.p(false);
                     R0_2.e(fifthChecked, onFifthToggle, null, false, null, null, null, a0.f_2.b(-2027612381, new VoiceControlsContent(this.uiState, 3), $composer2), $composer2,
                             12582912, 124);
-                    boolean sixthChecked = ((VoiceSessionState) this.uiState.getValue()).i;
+                    boolean sixthChecked = ((VoiceSessionState) this.uiState.getValue()).speaking;
                     $composer2.T(-1731105932);
                     boolean modelChanged4 = $composer2.h(voiceModel);
                     Object sixthCallback = $composer2.K();

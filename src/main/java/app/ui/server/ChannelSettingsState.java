@@ -31,6 +31,11 @@ public final class ChannelSettingsState {
         return new ChannelSettingsState(channel, loading, busy);
     }
 
+    /** copy$default under the name the callers use. */
+    public static ChannelSettingsState copy(ChannelSettingsState channelSettingsState, boolean loading, boolean busy, int mask) {
+        return copy$default(channelSettingsState, loading, busy, mask);
+    }
+
     /**
      * Equal only when channel, loading and busy all match.
      */

@@ -10,9 +10,9 @@ public final class ChannelSettingsViewModel extends androidx.lifecycle.U_2 {
     public final w6.C_2 uiState;
 
     public ChannelSettingsViewModel(ChannelRepository2 channelRepo, ChannelRepository adminRepo) {
+        super();
         c5.k.f((Object) channelRepo, "channelRepo");
         c5.k.f((Object) adminRepo, "adminRepo");
-        super();
         this.channelRepo = channelRepo;
         this.adminRepo = adminRepo;
         // The screen starts with no channel, loading true and busy false (mask 7).

@@ -187,4 +187,11 @@ public abstract class ComposableSingletons {
         ComposableLambda composableLambdaInstance53 = new ComposableLambda(-776499090, ConfirmDialogContent.undoWarningText, false);
         cachedLambda52 = composableLambdaInstance53;
     }
+
+    /** The names the screen bodies use for some of the instances above. */
+    public static final ComposableLambda codeLabel = cachedLambda2;
+    public static final ComposableLambda codePlaceholder = cachedLambda3;
+    public static final ComposableLambda previewButtonContent = cachedLambda4;
+    public static final ComposableLambda inputLabel = cachedLambda41;
+    public static final ComposableLambda nameLabel = cachedLambda42;
 }

@@ -1,6 +1,6 @@
 package app.ui.server;
 
-import app.ui.auth.AuthViewModel;
+import app.auth.ui.AuthViewModel;
 import app.ui.auth.AuthUiState;
 import app.ui.auth.RegisterCoroutine;
 import app.settings.RoleViewModel;
@@ -74,7 +74,7 @@ public final class FormSubmitCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(password, "password");
                 Function0 callback2 = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(callback2, "onSuccess");
-                viewModel2.stateFlow.i(null, new AuthUiState(true, null, null, null, 14));
+                viewModel2.state.i(null, new AuthUiState(true, null, null, null, 14));
                 t6.v_2.q(ViewModelKt.getViewModelScope(viewModel2), null, null, new RegisterCoroutine(viewModel2, username, email, password, callback2, null), 3);
                 return Unit.INSTANCE;
             default:

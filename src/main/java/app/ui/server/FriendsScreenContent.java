@@ -9,7 +9,7 @@ import P.e3_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.settings.CategoryStore;
-import app.settings.MemberActionCallbackPlaceholder;
+import app.settings.SettingsCallback;
 import app.settings.MutedUserActions;
 import app.chat.ui.ChatSheetContent;
 import app.chat.ActionCallbacks;
@@ -155,7 +155,7 @@ public final class FriendsScreenContent implements Function2 {
                     // Created only on the sentinel and never rebuilt. It captures only
                     // searchState, which is fixed for this instance.
                     if (rememberedChange == empty) {
-                        rememberedChange = new MemberActionCallbackPlaceholder(searchState, 10);
+                        rememberedChange = new SettingsCallback(searchState, 10);
                         composer4.d0(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;

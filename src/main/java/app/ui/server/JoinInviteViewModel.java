@@ -10,7 +10,7 @@ import text.Strings;
 
 public final class JoinInviteViewModel extends ViewModel {
     public final InviteRepository repo;
-    public final MutableStateFlow state;
+    public final w6.S_2 state;
     public final ReadOnlyStateFlow stateFlow;
 
     public JoinInviteViewModel(InviteRepository inviteRepository) {
@@ -37,5 +37,11 @@ public final class JoinInviteViewModel extends ViewModel {
             lastSegment = null;
         }
         return lastSegment == null ? string : lastSegment;
+    }
+
+    /** The code field's change handler: the new text, with the error cleared. */
+    public final void setCode(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        state.i(null, JoinInviteState.copy$default((JoinInviteState) state.getValue(), code, null, false, null, null, 22));
     }
 }

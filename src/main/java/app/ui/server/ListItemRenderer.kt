@@ -65,7 +65,13 @@ class ListItemRenderer(
     private val extra1: Any,
     private val extra2: Any,
     private val extra3: Any
-) {
+) : (Any?, Any?, Any?, Any?) -> Unit {
+    /** The argument order of the decompiled list contents (AppContent): items, the three extras, then kind. */
+    constructor(items: List<Any>, extra1: Any, extra2: Any, extra3: Any, kind: Int) : this(kind, items, extra1, extra2, extra3)
+
+    /** An items block as the lazy list calls it: (scope, index, composer, changed). */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = invoke(scope as LazyItemScope, index as Int)
+
     /**
      * Meant to be called from a lazy list's items(count) block; index must be within items, or the
      * lookup throws IndexOutOfBoundsException.

@@ -5,5 +5,5 @@ package app.ui.server
  */
 internal suspend fun ChannelViewModel.loadServers() {
     val invites = inviteRepository.listInvites(serverId)
-    _inviteState.value = _inviteState.value.copy(invites = invites, isLoading = false)
+    _inviteState.value = _inviteState.value.copy(servers = invites, isLoading = false)
 }

@@ -1,7 +1,13 @@
 package app.ui.server
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun MembersViewModel.loadServersState() {
-    val members = repo.serverMembers(currentServerId)
-    // Builds a new state, so other ServersState fields take their constructor defaults.
-    _state.value = ServersState(members = members, isLoading = false)
+    val members = repo.serverMembers(query)
+    // Builds a new state, so other MembersState fields take their constructor defaults.
+    state.value = MembersState(members = members, isLoading = false)
+}
+
+class LoadServersStateContinuation(private val vm: MembersViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadServersState()
 }

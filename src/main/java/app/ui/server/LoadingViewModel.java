@@ -7,7 +7,7 @@ import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 
-public final class LoadingViewModel extends ViewModel {
+public final class LoadingViewModel extends androidx.lifecycle.U_2 {
     public final ChannelRepository repo;
     /**
      * Loading starts as false. Only this flow can be written, and the loading field exposes the

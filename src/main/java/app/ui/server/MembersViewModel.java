@@ -36,4 +36,9 @@ public final class MembersViewModel extends androidx.lifecycle.ViewModel {
         state.updateState(null, newState);
         coroutines.Launcher.launch(androidx.lifecycle.O_2.j(this), null, null, new LoadServersStateContinuation(this, null), 3);
     }
+
+    /** Kicks the member from the server in query, then reloads the members (the row menu's Kick). */
+    public final void kickMember(live.ggbro.mobile.data.model.Member member) {
+        coroutines.Launcher.launch(androidx.lifecycle.O_2.j(this), null, null, new RemoveServerContinuation(this, member.getUserId(), null), 3);
+    }
 }

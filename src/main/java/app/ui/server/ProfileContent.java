@@ -355,7 +355,7 @@ public final class ProfileContent implements b5.o_2 {
                     if (username == null) {
                         username = "";
                     }
-                    P4.I_2.a(avatar, username, avatarSize, 0L, null, null, composer2, 384, 56);
+                    P4.I_2.a(avatar, username, (int) avatarSize, 0L, null, null, composer2, 384, 56);
                     // The 28 badge circle is drawn inside the avatar box and holds an 18 icon.
                     e0.q_2 badgeModifier = androidx.compose.foundation.a_2.a(a3.Y_2.g(androidx.compose.foundation.layout.c_2.k(boxScope.a(modifier, e0.b_2.s), 28), circleShape), ((P.U_2) composer2.k(colorsLocal)).a, rectangleShape);
                     B0.I_2 badgePolicy = A.p_2.e(e0.b_2.o, false);
@@ -492,7 +492,7 @@ public final class ProfileContent implements b5.o_2 {
                         composer2.d0(saveClick);
                     }
                     composer2.p(false);
-                    R0_2.b((b5.a_2) saveClick, saveWidth, saveEnabled, null, null, null, null, null, null, a0.f_2.b(1875035769, new ActionButtonContent(inputState, 13), composer2), composer2, 805306416, 504);
+                    R0_2.b(saveClick, saveWidth, saveEnabled, null, null, null, null, null, null, a0.f_2.b(1875035769, new ActionButtonContent(inputState, 13), composer2), composer2, 805306416, 504);
                     composer2.T(-1794970966);
                     // The confirmation appears only while saved is true in the state.
                     if (((EditProfileState) inputState.getValue()).saved) {

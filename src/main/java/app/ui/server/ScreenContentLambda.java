@@ -17,7 +17,7 @@ import app.settings.MediaViewModel;
 import app.settings.SearchLabels;
 import app.settings.SettingsCallback;
 import app.settings.SoundboardState;
-import app.settings.UserAndEventSearchViewModel;
+import app.settings.SearchViewModel;
 import app.settings.UsersState;
 
 import app.ui.common.ViewModelFactory;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements b5.o_2 {
             // The query is read from the state on every run, not kept locally.
             String query = ((app.settings.SearchState) mutableState.getValue()).query;
             composer.T(1880178098);
-            UserAndEventSearchViewModel searchViewModel = (UserAndEventSearchViewModel) this.viewModel;
+            SearchViewModel searchViewModel = (SearchViewModel) this.viewModel;
             boolean viewModelChanged = composer.h(searchViewModel);
             Object rememberedSetter = composer.K();
             S.T_2 emptyValue = S.l_2.a;
@@ -262,9 +262,9 @@ public final class ScreenContentLambda implements b5.o_2 {
             // when the view model changes or the slot equals S.l_2.a.
             if (viewModelChanged || rememberedSetter == emptyValue) {
                 // The name and signature strings describe setQuery(String) on
-                // UserAndEventSearchViewModel. Keep them in step if that method is renamed or its
+                // SearchViewModel. Keep them in step if that method is renamed or its
                 // parameter changes.
-                rememberedSetter = new E0.q_2(1, searchViewModel, UserAndEventSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
+                rememberedSetter = new E0.q_2(1, searchViewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
                 composer.d0(rememberedSetter);
             }
             composer.p(false);

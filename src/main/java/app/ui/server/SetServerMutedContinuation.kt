@@ -1,8 +1,15 @@
 package app.ui.server
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun MembersViewModel.setServerMuted(serverId: String, reason: String?) {
-    // The serverId argument is the member banned within currentServerId; members reload
+    // The serverId argument is the member banned within the server in query; members reload
     // afterwards.
-    repo.banMember(currentServerId, serverId, reason)
+    repo.banMember(query, serverId, reason.orEmpty())
     refreshMembers()
+}
+
+class SetServerMutedContinuation(private val vm: MembersViewModel, private val userId: String, private val reason: String?, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.setServerMuted(userId, reason)
 }

@@ -1,5 +1,7 @@
 package app.ui.server
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun MuteViewModel.toggleMute(serverId: String) {
     // Read once, so the flip below negates the same value the branch used.
     val currentlyMuted = _mutedState.value
@@ -7,4 +9,9 @@ internal suspend fun MuteViewModel.toggleMute(serverId: String) {
                   else moderation.muteServer(serverId, null)
     // Flip the state only when the repository reported success
     if (updated) _mutedState.value = !currentlyMuted
+}
+
+class ToggleMuteContinuation(private val vm: MuteViewModel, private val serverId: String, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.toggleMute(serverId)
 }

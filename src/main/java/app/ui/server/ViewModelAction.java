@@ -8,7 +8,7 @@ import live.ggbro.mobile.data.model.Role;
 
 /**
  * Both branches share these fields, but each casts them differently: mode 0 expects
- * ProfileViewModel, a String payload and a b5.a_2 continuation, while any other mode expects
+ * LoadingViewModel, a String payload and a b5.a_2 continuation, while any other mode expects
  * RoleViewModel, a Role and an S.Z_2. A mismatched construction throws ClassCastException in a().
  */
 public final class ViewModelAction implements b5.a_2 {
@@ -48,13 +48,13 @@ public final class ViewModelAction implements b5.a_2 {
                 }
 
                 ResultCallback callback = new ResultCallback((b5.a_2) this.continuation, 1);
-                ProfileViewModel vm = (ProfileViewModel) this.viewModel;
+                LoadingViewModel vm = (LoadingViewModel) this.viewModel;
                 String id = (String) this.payload;
                 // Nothing is submitted while the name is blank
                 if (!r6.i_2.k0(name)) {
                     // Loading is raised before the coroutine is launched, so it is already set
                     // while the update runs.
-                    vm.loading.i(null, Boolean.TRUE);
+                    vm.loadingState.emit(null, Boolean.TRUE);
                     t6.v_2.q(androidx.lifecycle.O_2.j(vm), null, null,
                             new UpdateProfileLambda(vm, id, name, type, description, callback, null), 3);
                 }

@@ -401,7 +401,7 @@ interface GgbroApi {
     @POST("api/messages/{channelId}/upload")
     suspend fun sendMessage(
         @Path("channelId") channelId: String,
-        @Part("content") content: RequestBody,
+        @Part("content") content: RequestBody?,
         @Part("replyTo") replyTo: RequestBody?,
         @Part files: List<MultipartBody.Part>,
     ): MessageResponse
@@ -471,12 +471,12 @@ interface GgbroApi {
     suspend fun dmChannels(): DMChannelsResponse
 
     /**
-     * before is always sent, as in messages().
+     * A null before is left out of the query.
      */
     @GET("api/dm/{targetUserId}/messages")
     suspend fun dmMessages(
         @Path("targetUserId") targetUserId: String,
-        @Query("before") before: String,
+        @Query("before") before: String?,
     ): DMMessagesResponse
 
     @POST("api/dm/{targetUserId}/messages")
@@ -492,7 +492,7 @@ interface GgbroApi {
     @POST("api/dm/{targetUserId}/upload")
     suspend fun sendDmWithFiles(
         @Path("targetUserId") targetUserId: String,
-        @Part("content") content: RequestBody,
+        @Part("content") content: RequestBody?,
         @Part("replyTo") replyTo: RequestBody?,
         @Part files: List<MultipartBody.Part>,
     ): DMMessageResponse
@@ -568,12 +568,12 @@ interface GgbroApi {
     ): DMGroupResponse
 
     /**
-     * before is always sent, as in messages().
+     * A null before is left out of the query.
      */
     @GET("api/dm/groups/{groupId}/messages")
     suspend fun groupMessages(
         @Path("groupId") groupId: String,
-        @Query("before") before: String,
+        @Query("before") before: String?,
     ): DMGroupMessagesResponse
 
     @POST("api/dm/groups/{groupId}/messages")
@@ -590,7 +590,7 @@ interface GgbroApi {
     @POST("api/dm/groups/{groupId}/upload")
     suspend fun sendGroupWithFiles(
         @Path("groupId") groupId: String,
-        @Part("content") content: RequestBody,
+        @Part("content") content: RequestBody?,
         @Part("replyTo") replyTo: RequestBody?,
         @Part files: List<MultipartBody.Part>,
     ): DMGroupMessageResponse
@@ -663,7 +663,7 @@ interface GgbroApi {
     suspend fun uploadEmoji(
         @Path("serverId") serverId: String,
         @Part file: MultipartBody.Part,
-        @Part("name") name: RequestBody,
+        @Part("name") name: RequestBody?,
     ): EmojiResponse
 
     @DELETE("api/servers/{serverId}/emojis/{emojiId}")
@@ -713,7 +713,7 @@ interface GgbroApi {
     suspend fun uploadSoundboard(
         @Path("serverId") serverId: String,
         @Part file: MultipartBody.Part,
-        @Part("name") name: RequestBody,
+        @Part("name") name: RequestBody?,
     ): SoundboardSoundResponse
 
     @DELETE("api/servers/{serverId}/soundboard/{soundId}")

@@ -5,8 +5,16 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import app.auth.TokenStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.RuntimeEnvironment;
 
-/** Starts the server stand-in (stubs/server) on a free port and points the app's backend setting at it. */
+/**
+ * Starts the server stand-in (stubs/server) on a free port and points the app's backend setting at it. A new
+ * server knows no account, so the session an earlier test stored (the app's DataStore outlives a test under
+ * Robolectric) is cleared.
+ */
 public final class TestServer implements AutoCloseable {
     public final int port;
     private final Process process;
@@ -29,6 +37,12 @@ public final class TestServer implements AutoCloseable {
         }
         TestServer server = new TestServer(process, Integer.parseInt(line.substring("listening ".length()).trim()));
         System.setProperty("ggbro.backend", server.url());
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new TokenStore(RuntimeEnvironment.getApplication()).clear(continuation));
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return server;
     }
 

@@ -1,0 +1,49 @@
+package app.chat2
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import app.socket.CallbackHandler
+import app.chat.ui.ActionCallback
+import coil.compose.AsyncImage
+import live.ggbro.mobile.network.dto.GifItem
+
+/**
+ * The GIF sheet of the chat input: a search field ("Search Tenor…"), then the GIFs found (trending
+ * while nothing is typed) in a grid where a tap picks a GIF ([onSelect] gets its url) and its
+ * Favorite button toggles it as a favourite. [onDismiss] closes the sheet.
+ */
+fun GifSheet(onDismiss: Any?, onSelect: Any?, modifier: Any?, composer: S.q_2?, changed: Int) {
+    val c = currentComposer
+    val owner = O1.b_2.a(c) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val actions = ViewModelProvider(owner, v0.c_2.k(owner, c))[GifActions::class.java]
+    val context = c.k(androidx.compose.ui.platform.b) as Context
+    remember { actions.loadFavorites(context); true }
+    val state = headless.Effects.collectAsState(c, actions.state)
+    P.MaterialUi.node(c, "sheet", P.MaterialUi.props(modifier ?: Modifier, "onDismissRequest", onDismiss)) {
+        val current = state.value as GifFavoriteState
+        P.MaterialUi.textField(c, current.query, CallbackHandler(2, actions), Modifier, true,
+            null, IconContent.variant7, null, null, null)
+        if (current.loading && current.gifs.isEmpty()) {
+            P.MaterialUi.progress(c, Modifier)
+        } else if (current.gifs.isEmpty()) {
+            Text("No GIFs found")
+        } else {
+            P.MaterialUi.node(c, "lazyGrid", P.MaterialUi.props(Modifier)) {
+                for (gif in current.gifs.filterIsInstance<GifItem>()) {
+                    val url = gif.url ?: gif.preview ?: continue
+                    P.MaterialUi.button(c, GifPreviewClick(url, onSelect as (Any?) -> Any?), Modifier, true) {
+                        AsyncImage(gif.preview ?: url, gif.title)
+                    }
+                    val favorite = current.favoriteUrls.contains(url)
+                    P.MaterialUi.button(c, ActionCallback(actions, context, url, 4), Modifier, true) {
+                        Text(if (favorite) "Unfavorite" else "Favorite")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.home
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.host.AppHost
+import app.socket.ActionRunner
+import app.auth.ui.AuthViewModel
+import app.ui.auth.AuthUiState
+import app.ui.server.FormSubmitCallback
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The `login` route: Email and Password fields and "Log in", which runs the login through
+ * [AuthViewModel] (ActionRunner kind 4); [onLoginSuccess] opens home. The email of the last
+ * sign-in prefills an empty Email field. A 2FA reply puts its temporary token in the state, which
+ * opens the code screen through [onTwoFactor]; a failure shows its message under the fields.
+ * "Create an account" opens the register route.
+ */
+fun LoginScreen(host: AppHost, onLoginSuccess: b5.a_2, onRegister: b5.a_2, onTwoFactor: b5.k) {
+    val c = currentComposer
+    val viewModel = screenViewModel(AuthViewModel::class.java)
+    val state = headless.Effects.collectAsState(c, viewModel.state).value as AuthUiState
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val lastEmail = state.lastEmail
+    val prefill: suspend CoroutineScope.() -> Unit = { if (lastEmail != null && email.value.isEmpty()) email.value = lastEmail }
+    S.d_2.f(c, prefill, lastEmail)
+    val tempToken = state.tempToken
+    // Opens the code screen once for each temporary token the login reply brings.
+    val openTwoFactor: suspend CoroutineScope.() -> Unit = { if (tempToken != null) onTwoFactor.invoke(tempToken) }
+    S.d_2.f(c, openTwoFactor, tempToken)
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+        Text("Welcome back")
+        OutlinedTextField(
+            value = email.value,
+            onValueChange = { email.value = it },
+            label = { Text("Email") },
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = password.value,
+            onValueChange = { password.value = it },
+            label = { Text("Password") },
+            singleLine = true,
+        )
+        state.error?.let { Text(it) }
+        val submit = ActionRunner(viewModel, onLoginSuccess, email, password, 4)
+        Button(onClick = { submit.invoke() }, enabled = !state.loading) {
+            if (state.loading) CircularProgressIndicator() else Text("Log in")
+        }
+        Button(onClick = { onRegister.invoke() }) {
+            Text("Create an account")
+        }
+    }
+}
+
+/**
+ * The `register` route: Username, Email and Password and "Register", which signs up through
+ * [AuthViewModel] (FormSubmitCallback case 1); [onRegistered] opens home, [onBack] returns to
+ * the login screen. A failure shows its message.
+ */
+fun RegisterScreen(host: AppHost, onRegistered: b5.a_2, onBack: b5.a_2) {
+    val c = currentComposer
+    val viewModel = screenViewModel(AuthViewModel::class.java)
+    val state = headless.Effects.collectAsState(c, viewModel.state).value as AuthUiState
+    val username = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+        Text("Create account")
+        OutlinedTextField(
+            value = username.value,
+            onValueChange = { username.value = it },
+            label = { Text("Username") },
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = email.value,
+            onValueChange = { email.value = it },
+            label = { Text("Email") },
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = password.value,
+            onValueChange = { password.value = it },
+            label = { Text("Password") },
+            singleLine = true,
+        )
+        state.error?.let { Text(it) }
+        val submit = FormSubmitCallback(viewModel, onRegistered, username as S.Z_2, email as S.Z_2, password as S.Z_2)
+        Button(onClick = { submit.invoke() }, enabled = !state.loading) {
+            if (state.loading) CircularProgressIndicator() else Text("Register")
+        }
+        Button(onClick = { onBack.invoke() }) {
+            Text("Already have an account? Log in")
+        }
+    }
+}

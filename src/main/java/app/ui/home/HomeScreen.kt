@@ -1,0 +1,86 @@
+package app.ui.home
+
+import androidx.compose.foundation.layout.LayoutScopes
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.call.ui.VoiceSessionViewModel
+import app.channel.list.CallActionRunner
+import app.channel.list.UiState
+import app.channel.list.VoiceScreenContent
+import app.channel.list.VoiceViewModel
+import app.navigation.ButtonContent
+import app.navigation.CallComposables
+import app.ui.server.ActionButtonContent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The `home` route: a scaffold whose content is the selected tab ([VoiceScreenContent]: Servers,
+ * DMs, Friends, own Profile) and whose bottom bar switches tabs (ActionButtonContent kind 12).
+ * While a DM call rings, the incoming-call dialog offers Accept and Decline; an accepted call
+ * (the view model's pending action: the call's channel id) opens its voice route through
+ * [onOpenCall]. Each time the route opens it reloads the home state (CallActionRunner kind 0)
+ * unless a load is running, so what was signed in, created or joined meanwhile shows.
+ * [voiceSession] null means the route's own VoiceSessionViewModel.
+ */
+fun HomeScreen(
+    onOpenChannel: b5.o_2,
+    onOpenDm: b5.k,
+    onOpenGroup: b5.n_2,
+    onOpenVoice: b5.n_2,
+    onOpenCall: b5.n_2,
+    onCreateServer: b5.a_2,
+    onJoinInvite: b5.a_2,
+    onServerSettings: b5.k,
+    onCreateChannel: b5.k,
+    onChannelSettings: b5.n_2,
+    onEditProfile: b5.a_2,
+    onOpenProfile: b5.k,
+    onSettings: b5.a_2,
+    onLogout: b5.a_2,
+    viewModel: VoiceViewModel,
+    voiceSession: VoiceSessionViewModel?,
+) {
+    val c = currentComposer
+    val session = voiceSession ?: screenViewModel(VoiceSessionViewModel::class.java)
+    val uiState = S.d_2.v(viewModel.uiState, c)
+    val selectedTab = remember { mutableStateOf(HomeTab.Servers) } as S.Z_2
+    val current = uiState.value as UiState
+
+    val reload: suspend CoroutineScope.() -> Unit = {
+        val loaded = viewModel.uiState.value as UiState
+        if (!loaded.loading) CallActionRunner(viewModel, 0).invoke()
+    }
+    S.d_2.f(c, reload, Unit)
+
+    val pending = current.pendingAction
+    val openCall: suspend CoroutineScope.() -> Unit = {
+        if (pending != null) onOpenCall.invoke(pending.k_2, pending.l)
+    }
+    S.d_2.f(c, openCall, pending)
+
+    val content = VoiceScreenContent(
+        viewModel, onOpenChannel, session, onOpenVoice, onCreateServer, onJoinInvite, onServerSettings,
+        onCreateChannel, onChannelSettings, onOpenDm, onOpenGroup, onOpenProfile, onEditProfile, onSettings,
+        onLogout, uiState, selectedTab,
+    )
+    val bottomBar = { _: Any?, _: Any? ->
+        Row(modifier = Modifier.fillMaxWidth()) {
+            ActionButtonContent(selectedTab, 12).invoke(LayoutScopes, c, 0)
+        }
+    }
+    P.g2_2.a(Modifier, null, bottomBar, null, null, 0, 0L, 0L, null, content, c, 0, 0)
+
+    val call = current.incomingCall
+    if (call != null) {
+        val text = { _: Any?, _: Any? -> Text(if (call.isVideo) "${call.callerName} is video calling" else "${call.callerName} is calling") }
+        P.R0_2.a(
+            CallActionRunner(viewModel, 2), ButtonContent(viewModel, 0), Modifier, ButtonContent(viewModel, 1), null,
+            CallComposables.incomingCallTitle, text, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,
+        )
+    }
+}

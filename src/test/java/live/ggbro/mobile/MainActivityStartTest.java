@@ -1,0 +1,26 @@
+package live.ggbro.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import headless.UiTree;
+import live.ggbro.mobile.testing.TestServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start: MainActivity opens at splash, which sends a signed-out user to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    @Test
+    public void signedOutUserSeesTheLoginScreen() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Email"));
+            assertNotNull(tree.print(), tree.find("Password"));
+            assertEquals(tree.print(), "button", tree.find("Log in").getParent().getType());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package live.ggbro.mobile;
+
+import android.os.Looper;
+import headless.Composition;
+import headless.UiTree;
+import live.ggbro.mobile.testing.TestServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The start command (README, "Start"), not a test: starts the server stand-in and MainActivity
+ * under Robolectric, prints the screen tree, then applies each action of -Dstart.actions
+ * ("type Label=value" types into the field so labelled, "click Text" clicks what shows that text
+ * or its clickable parent; separated by ';') and prints the tree after each.
+ * Left out of the default test run; `mvn -q test -Dtest=StartRunner -Dstart.actions="…"` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRunner {
+    @Test
+    public void start() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = settle(activity);
+            System.out.println("== start\n" + tree.print());
+            for (String action : System.getProperty("start.actions", "").split(";")) {
+                action = action.trim();
+                if (action.isEmpty()) continue;
+                if (action.startsWith("type ")) {
+                    String[] field = action.substring(5).split("=", 2);
+                    tree.type(field[0].trim(), field.length > 1 ? field[1] : "");
+                } else if (action.startsWith("click ")) {
+                    tree.click(action.substring(6).trim());
+                } else {
+                    throw new IllegalArgumentException("Unknown action: " + action);
+                }
+                tree = settle(activity);
+                System.out.println("== " + action + "\n" + tree.print());
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until the screen tree stops changing (the server's replies and the
+     * recompositions they cause arrive on it), for at most 15 seconds; returns the tree.
+     */
+    public static UiTree settle(MainActivity activity) throws InterruptedException {
+        String last = null;
+        int stable = 0;
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && stable < 30; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String now = Composition.find(activity).getTree().print();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            Thread.sleep(50);
+        }
+        return Composition.find(activity).getTree();
+    }
+}
