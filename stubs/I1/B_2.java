@@ -1,4 +1,4 @@
-// Stand-in for R8-merged androidx.activity.result.contract.ActivityResultContracts (int tag picks the contract): a real ActivityResultContract handing on to the real contract (2 GetContent, 3 RequestPermission, 5 StartActivityForResult).
+// Stand-in for R8-merged androidx.activity.result.contract.ActivityResultContracts (int tag picks the contract): a real ActivityResultContract handing on to the real contract (2 GetMultipleContents, 3 RequestPermission, 5 StartActivityForResult).
 package I1;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class B_2 extends ActivityResultContract<Object, Object> {
 
     public B_2(int tag) {
         switch (tag) {
-            case 2: delegate = new ActivityResultContracts.GetContent(); break;
+            case 2: delegate = new ActivityResultContracts.GetMultipleContents(); break;
             case 3: delegate = new ActivityResultContracts.RequestPermission(); break;
             case 5: delegate = new ActivityResultContracts.StartActivityForResult(); break;
             default: throw new IllegalArgumentException("Unknown activity result contract " + tag);

@@ -43,6 +43,10 @@ class Composition(val context: Context) {
 
     fun setContent(content: Any?) {
         this.content = content
+        // Compositions of another Application instance belong to a process that is gone (under Robolectric,
+        // an earlier test's): they no longer recompose on state writes.
+        synchronized(active) { active.filter { it.context.applicationContext !== context.applicationContext } }
+            .forEach { it.dispose() }
         active.add(this)
         synchronized(byContext) { byContext[context] = this }
         recompose()

@@ -16,7 +16,9 @@ object Effects {
     @JvmStatic
     suspend fun runTask(task: Any?, scope: CoroutineScope): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            (task as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+            // Decompiled effect bodies cast their scope to the obfuscated CoroutineScope (t6.t_2).
+            val named = scope as? t6.t_2 ?: object : t6.t_2 { override val coroutineContext = scope.coroutineContext }
+            (task as Function2<Any?, Any?, Any?>).invoke(named, continuation)
         }
 
     /** LaunchedEffect(keys, block): launches block when first composed and again (cancelling the old run) when keys change. */

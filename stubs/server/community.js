@@ -4,6 +4,7 @@
 const {
   route, requireUser, requireFields, fail, db, newId, nowSec, userJson, emitToUser, emitToRoom, onSocket,
 } = require('./server');
+const { online } = require('./server');
 
 db.servers = new Map(); // id -> {id, name, icon, banner, bannerOffset, topic, ownerId, createdAt, members: Map(userId -> {joinedAt, roleId, nickname})}
 db.channels = new Map(); // id -> channel record
@@ -39,7 +40,7 @@ function memberJson(s, userId) {
   const role = db.roles && db.roles.get(m.roleId);
   return {
     user_id: userId, username: u.username, avatar: u.avatar, status: userJson(u).status,
-    role: s.ownerId === userId ? 'owner' : 'member', role_id: m.roleId, role_name: role ? role.name : null,
+    role: s.ownerId === userId ? 'owner' : m.rank || 'member', role_id: m.roleId, role_name: role ? role.name : null,
     role_color: role ? role.color : null, nickname: m.nickname, joined_at: m.joinedAt,
     is_owner: s.ownerId === userId ? 1 : 0, is_bot: u.isBot, timed_out_until: m.timedOutUntil || null,
   };
@@ -364,4 +365,15 @@ onSocket((socket, userId) => {
   });
 });
 
+// user:status {userId, status} to the user's friends when their first socket connects or their last one closes.
+onSocket((socket, userId) => {
+  const tellFriends = (status) => {
+    for (const f of db.friendships.values()) {
+      if (f.accepted && (f.from === userId || f.to === userId)) emitToUser(f.from === userId ? f.to : f.from, 'user:status', { userId, status });
+    }
+  };
+  const user = db.users.get(userId);
+  if (online.get(userId).size === 1) tellFriends(user.status);
+  socket.on('disconnect', () => { if (!online.has(userId)) tellFriends('offline'); });
+});
 module.exports = { serverJson, channelJson, memberJson, messageJson, serverRoom, memberServer, ownedServer, memberChannel, addChannel, storeFiles };

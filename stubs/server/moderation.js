@@ -52,7 +52,8 @@ const inviteUrl = (code) => `https://invites.example/invite/${code}`;
 // Public: the invite card previews it before anyone signs in or joins.
 route('GET', 'api/servers/invite/:inviteCode', (ctx) => {
   const i = liveInvite(ctx.params.inviteCode);
-  return { invite: inviteJson(i), code: i.code, url: inviteUrl(i.code) };
+  // The invite card (app InviteInfo) also shows the server's member count.
+  return { invite: { ...inviteJson(i), member_count: db.servers.get(i.serverId).members.size }, code: i.code, url: inviteUrl(i.code) };
 });
 
 // JoinInviteResponse {server, success}
@@ -203,9 +204,12 @@ route('PUT', 'api/servers/:serverId/members/:userId/role', (ctx) => {
   const { user, s, target } = targetMember(ctx, PERM.MANAGE_ROLES);
   requireFields(ctx.body, 'role');
   const role = db.roles.get(ctx.body.role);
-  if (!role && ctx.body.role !== 'member') fail(404, 'Role not found');
+  // The profile sheet sets a rank by name: member, moderator or admin.
+  const rank = ['member', 'moderator', 'admin'].includes(ctx.body.role) ? ctx.body.role : null;
+  if (!role && !rank) fail(404, 'Role not found');
+  if (rank) s.members.get(target).rank = rank;
   s.members.get(target).roleId = role && role.serverId === s.id ? role.id : null;
-  audit(s, user, 'MEMBER_ROLE_UPDATE', 'user', target, role ? role.name : 'member');
+  audit(s, user, 'MEMBER_ROLE_UPDATE', 'user', target, role ? role.name : rank);
   return { success: true };
 });
 

@@ -71,6 +71,12 @@ route('DELETE', 'api/users/me/push-token', (ctx) => {
   return { success: true };
 });
 
+// The caller's registered push tokens, {tokens: [{token, platform}]} (what a push sender would read).
+route('GET', 'api/users/me/push-token', (ctx) => {
+  const user = requireUser(ctx);
+  return { tokens: [...(user.pushTokens || new Map())].map(([token, platform]) => ({ token, platform })) };
+});
+
 // MutedUsersResponse {users: [{user_id, username, avatar, muted_at}]}
 route('GET', 'api/users/me/muted-users', (ctx) => {
   const user = requireUser(ctx);

@@ -69,7 +69,7 @@ public class NavGraphBuilder {
         for (int i = 0; i < parts.length; i++) {
             String pattern = destination.segments[i];
             if (pattern.startsWith("{") && pattern.endsWith("}") && pattern.length() > 2) {
-                if (parts[i].isEmpty()) return null;
+                // An empty segment fills an argument too (a server with no topic), as Navigation's "([^/]*?|)" allows.
                 bundle.putString(pattern.substring(1, pattern.length() - 1), Uri.decode(parts[i]));
             } else if (!pattern.equals(parts[i])) {
                 return null;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FilesKt (readLines) under the name app.chat3.FileUtils.
+// Stand-in for kotlin.collections.CollectionsKt.listOf(element) under the name app.chat3.FileUtils.readLines: its callers hand a recorded voice clip on as a one-element file list.
 package app.chat3;
 
 import java.io.File;
@@ -8,8 +8,8 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** readLines(file) in UTF-8 */
+    /** listOf(file) */
     public static List readLines(File file) {
-        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
+        return java.util.Collections.singletonList(file);
     }
 }

@@ -17,7 +17,7 @@ class AccountRepository(private val api: GgbroApi) {
      * any error to false or null.
      */
     suspend fun loginTwoFa(code: String, tempToken: String) =
-        runCatching { api.loginTwoFa(TwoFaLoginBody(code, tempToken)) }
+        runCatching { api.loginTwoFa(TwoFaLoginBody(tempToken, code)) }
 
     suspend fun setupTwoFa() =
         runCatching { api.setupTwoFa() }.getOrNull()

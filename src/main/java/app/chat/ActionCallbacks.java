@@ -45,7 +45,7 @@ import live.ggbro.mobile.voice.VoiceService;
  * Fifteen click handlers, chosen by kind. arg, state and callback change type with kind, so each
  * case casts them to what its caller stored.
  */
-public final class ActionCallbacks implements Function0 {
+public final class ActionCallbacks implements b5.a_2 {
     public final int kind;
     public final Object arg;
     public final Object state;
@@ -100,8 +100,8 @@ public final class ActionCallbacks implements Function0 {
                 Boolean falseValue = Boolean.FALSE;
                 ((Z_2) state).setValue(falseValue);
                 if (file != null) {
-                    // A recorded clip is sent with empty text, using the lines read from the file
-                    // as the URL list.
+                    // A recorded clip is sent with empty text, the file itself as the one-element
+                    // file list.
                     List urls = FileUtils.readLines(file);
                     ((ChatViewModel) callback).sendMessage("", urls);
                 }

@@ -754,7 +754,7 @@ public abstract class ChatScreenKt {
                         if (!r6.p_2.W(url, "/", false)) {
                             url = "/".concat(url);
                         }
-                        url = S.m_2.r("https://files.example", url);
+                        url = S.m_2.r(app.network.Backend.url("https://files.example"), url);
                     }
                 } else {
                     url = null;

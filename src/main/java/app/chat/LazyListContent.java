@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a LazyColumn with messages for one of three chat kinds. The fields hold different types in
  * each kind, so the constructor chosen decides how invoke casts them.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements b5.k {
     public final int kind;
     public final Z_2 state;
     public final String query;

@@ -72,13 +72,23 @@ fun EmbedCard(embed: Embed, modifier: Any?) {
     }
 }
 
-/** An attachment of a message: its image when it is one, else its name and size; a null [url] draws the name alone. */
+/**
+ * An attachment of a message: its image when it is one, else its name and size, and a Download button that
+ * opens it (ActionCallbacks kind 2: the app the system picks for its mime type); a null [url] draws the name alone.
+ */
 fun AttachmentView(url: String?, name: String?, mimeType: String?, size: Long, modifier: Any?) {
     val label = name ?: url?.substringAfterLast('/') ?: "attachment"
     if (url != null && mimeType?.startsWith("image/") == true) {
         AsyncImage(url, label)
     } else {
         Text(if (size > 0) "$label (${size / 1024} KB)" else label)
+    }
+    if (url != null) {
+        val composer = androidx.compose.runtime.currentComposer
+        val context = composer.k(androidx.compose.ui.platform.b)
+        P.MaterialUi.button(composer, app.chat.ActionCallbacks(context, url, mimeType, 2), Modifier, true) {
+            ComposableLambdas.downloadIconButton.i(composer, 0)
+        }
     }
 }
 

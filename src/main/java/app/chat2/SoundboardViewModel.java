@@ -18,6 +18,8 @@ public final class SoundboardViewModel extends ViewModel {
         // is replaced before the not-null check runs.
         this.mutableState = w6.H_2.c(new SoundboardState(null, false, 15));
         this.state = new w6.C_2(mutableState);
+        // The catalogue loads as the model is made (its state starts loading).
+        t6.v_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartLoadingSuspend(this, null), 3);
     }
 
     /** Plays sound (from source's server) into the voice channel of voiceServerId, as a click on it does. */

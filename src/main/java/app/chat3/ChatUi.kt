@@ -110,7 +110,7 @@ fun MessageRow(
                 val url = when {
                     name.isNullOrBlank() -> null
                     name.startsWith("http://") || name.startsWith("https://") -> name
-                    else -> "https://files.example" + (if (name.startsWith("/")) name else "/$name")
+                    else -> app.network.Backend.url("https://files.example") + (if (name.startsWith("/")) name else "/$name")
                 }
                 app.chat2.AttachmentView(url, attachment.originalName, attachment.mimeType, attachment.size, null)
             }
@@ -183,14 +183,11 @@ fun ChatScreen(
     val dm = state.value as app.chat.toolbar.DmChatState
     val name = dm.peerUsername ?: ""
     P.MaterialUi.node(c, "column", P.MaterialUi.props(Modifier)) {
-        P.w_2.b(
-            a0.f_2.b(0, app.ui.server.ClickContent(state, 10), c), null,
-            a0.f_2.b(0, app.chat.ui.ChatSheetContent(onBack as () -> Any?, 15), c),
-            a0.f_2.b(0, app.chat.toolbar.DmScreenComposable(
-                state, b5Function0(onBack as () -> Any?), b5Function1Of(onStartCall as (Any?) -> Any?),
-                b5Function0(onSearch as () -> Any?), b5Function0(onPinned as () -> Any?),
-            ), c), 0f, null, null, c, 0, 0,
-        )
+        // DmScreenComposable kind 0 is the whole top bar (title, back, call / search / pins actions).
+        app.chat.toolbar.DmScreenComposable(
+            state, b5Function0(onBack as () -> Any?), b5Function1Of(onStartCall as (Any?) -> Any?),
+            b5Function0(onSearch as () -> Any?), b5Function0(onPinned as () -> Any?),
+        ).invoke(c, 0)
         val onOpenAuthor: (Any?) -> Any? = { id -> (onOpenProfile as (Any?) -> Any?)(id) }
         app.chat.ChatContentRenderer(
             listState, state, currentUserId, vm, b5Function1(onOpenAuthor), selected, inputText, files,

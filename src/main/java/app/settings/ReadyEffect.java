@@ -13,7 +13,7 @@ import t6.CoroutineScope;
  * Each run calls onReady only if the ready flag is already set when it runs. It never suspends, so
  * a flag set later is not seen by that run.
  */
-public final class ReadyEffect extends SuspendLambda implements Function2 {
+public final class ReadyEffect extends SuspendLambda implements Function2, b5.n_2 {
     public final Function0 onReady;
     public final S.Z_2 state;
 
@@ -24,8 +24,8 @@ public final class ReadyEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object i(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh copy through o and runs that copy rather than this instance.
         ReadyEffect effect = (ReadyEffect) o((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

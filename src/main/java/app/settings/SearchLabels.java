@@ -38,5 +38,7 @@ public abstract class SearchLabels {
     public static final a0.a_2 queryLabel = searchMessagesLabel;
     public static final a0.a_2 searchButtonContent = serverIconLabel;
     public static final a0.a_2 emojiActionIcon = roleIconLabel;
+    /** The Delete button of an emoji in the grid (a button's RowScope content, not an icon). */
+    public static final a0.a_2 emojiDeleteLabel = new a0.a_2(-1594016504, new ContentState("Delete"), false);
     public static final a0.a_2 soundActionIcon = soundIconLabel;
 }

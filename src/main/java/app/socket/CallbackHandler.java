@@ -53,7 +53,7 @@ import channels.ResultSink;
  * Each kind selects one callback body and fixes how receiver is cast; a receiver of another type
  * fails with ClassCastException.
  */
-public final class CallbackHandler implements Function1 {
+public final class CallbackHandler implements b5.k {
 
   @Override
   public final Object invoke(Object arg) {

@@ -47,6 +47,8 @@ public final class SocketManager {
   public final MutableStateFlow state;
   public final Object lock;
   public Socket socket;
+  /** The handshake's auth map, shared with the socket, so a reconnect sends the token read then. */
+  public java.util.Map<String, String> auth;
 
   public final void connect() {
     // The socket is only created and assigned under the lock, so concurrent calls never create two
@@ -55,9 +57,19 @@ public final class SocketManager {
       Socket current = this.socket;
       if (current == null || !current.connected()) {
         // An existing but disconnected socket is reconnected rather than replaced, so its
-        // listeners and token stay as first set.
+        // listeners stay as first set; its token is read again (TokenLoader), so a socket first
+        // opened signed out reconnects with the jwt stored since.
         if (current != null) {
+          // A socket still connecting (active) is left alone: a second connect() on it would send
+          // a second CONNECT packet and the server would open a second socket for this client.
+          if (current.isActive()) return;
           this.mutableState.emit(null, SocketState.CONNECTING);
+          try {
+            Object fresh = CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new TokenLoader(this, null));
+            if (fresh != null) this.auth.put("token", (String) fresh);
+          } catch (Throwable e) {
+            // A failed read keeps the token it had, as the first connect keeps an empty one.
+          }
           current.connect();
           return;
         }
@@ -78,7 +90,7 @@ public final class SocketManager {
         options.transports = new String[]{"websocket", "polling"};
         options.reconnection = true;
         options.reconnectionDelay = 1500L;
-        options.auth = MapFactory.mapOf(new Pair("token", authToken));
+        options.auth = this.auth = new java.util.HashMap<>(MapFactory.mapOf(new Pair("token", authToken)));
         Socket created;
         // The address is a fixed valid URI, so parsing cannot fail
         try {

@@ -11,17 +11,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 
 /**
- * Bodies of the [IconPalette] entries: each is composable content (composer, changed). The named
+ * Bodies of the [IconPalette] entries: each is composable content (composer, changed); a button's
+ * (accept, decline, send request) takes its RowScope first, as a button runs it. The named
  * ones are what the screens show: the accept / decline buttons of a pending friend request, the
  * home bottom bar's icons and labels, and the labels of the friend-request and group-name fields.
  * The numbered ones are read by no screen in the app and draw nothing.
  */
 object IconBodies {
     /** Accept button of a pending friend request (FriendRowClick 0). */
-    @JvmField val chatIconBody: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.Filled.Check, "Accept") }
+    @JvmField val chatIconBody: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Icon(Icons.Filled.Check, "Accept") }
 
     /** Decline button of a pending friend request (FriendRowClick 1). */
-    @JvmField val voiceIconBody: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.Filled.Close, "Decline") }
+    @JvmField val voiceIconBody: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Icon(Icons.Filled.Close, "Decline") }
 
     @JvmField val serversIconBody: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.Filled.Home, "Servers") }
     @JvmField val serversLabelBody: (Any?, Any?) -> Unit = { _, _ -> Text("Servers") }
@@ -39,7 +40,7 @@ object IconBodies {
     @JvmField val textFieldLabelBody: (Any?, Any?) -> Unit = { _, _ -> Text("Username") }
 
     /** Confirm button of the friend request dialog (sends the request). */
-    @JvmField val voiceMenuIconBody: (Any?, Any?) -> Unit = { _, _ -> Text("Send request") }
+    @JvmField val voiceMenuIconBody: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("Send request") }
 
     private val none: (Any?, Any?) -> Unit = { _, _ -> }
 

@@ -8,7 +8,7 @@ import b5.Function1;
 /**
  * Id 0 sends the given text. Any other id records the text and reports typing.
  */
-public final class DmInputTextCallback implements Function1 {
+public final class DmInputTextCallback implements b5.k {
    public final int id;
    public final DMChatViewModel viewModel;
    public final MutableState state;

@@ -87,7 +87,7 @@ public final class DmScreenComposable implements Function2 {
                composer.d0(remembered);
             }
 
-            Function0 onClick = (Function0)remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
             composer.p(false);
             // The button content is a shared static from MutedUserActions, not built per call.
             P.R0_2.i(onClick, null, false, null, null, null, null, null, null, MutedUserActions.buttonContent, composer, 805306368, 510);

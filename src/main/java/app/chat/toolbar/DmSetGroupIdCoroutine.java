@@ -22,7 +22,7 @@ public final class DmSetGroupIdCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      DmSetGroupIdCoroutine coroutine = (DmSetGroupIdCoroutine)this.o((Continuation)continuation, coroutineScope);
+      DmSetGroupIdCoroutine coroutine = (DmSetGroupIdCoroutine)this.o(U4.j_2.wrap((kotlin.coroutines.Continuation)continuation), coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.s(unit);
       return unit;

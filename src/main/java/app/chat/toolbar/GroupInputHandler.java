@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * Handles GIF sends and message-text changes (with typing events) in a group chat.
  */
-public final class GroupInputHandler implements Function1 {
+public final class GroupInputHandler implements b5.k {
     /**
      * 0 sends the input as a GIF. Any other value treats the input as the new message text.
      */

@@ -90,7 +90,7 @@ import live.ggbro.mobile.ShareReceiverActivity;
  * specific target type, and a mismatched target fails with ClassCastException. An unknown kind
  * returns target unchanged.
  */
-public final class DispatchLambda implements Callback {
+public final class DispatchLambda implements b5.a_2 {
     public final int kind;
     public final Object target;
 

@@ -867,7 +867,7 @@ public final class DmListContent extends c5.m_2 implements b5.p_2 {
                             b5.a_2 buttonAction = (b5.a_2) remembered;
                             composer.p(false);
                             R0_2.i(buttonAction, null, false, null, null, null, null, null, null,
-                                    SearchLabels.emojiActionIcon, composer, 805306368, 510);
+                                    SearchLabels.emojiDeleteLabel, composer, 805306368, 510);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -20,7 +20,7 @@ private fun sharedContent(intent: Intent?): Pair<String, List<Uri>> {
 
 /**
  * The share screen (X1, X2): what another app shared with [ShareReceiverActivity] (ACTION_SEND:
- * EXTRA_TEXT and EXTRA_STREAM), the "Share to Parleyhub" bar with Cancel, and [SharePanel] with the
+ * EXTRA_TEXT and EXTRA_STREAM), the share title bar (SheetItemComposables.shareToTitle) with Cancel, and [SharePanel] with the
  * DMs and the servers (their text channels under the server tapped), loaded through the activity's
  * repositories. A tap sends through [ShareSendHandler] (kind 0 a DM, 1 a channel), whose jobs finish
  * the activity. The root of the share sheet: (unused, composer, changed), as

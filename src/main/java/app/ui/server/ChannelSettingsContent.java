@@ -225,7 +225,7 @@ public final class ChannelSettingsContent implements b5.o_2 {
                 saveAction = new FormSubmitCallback(viewModel, channelId, onSaveAction, titleState, subtitleState);
                 composer.d0(saveAction);
             }
-            b5.a_2 onSave = (b5.a_2) saveAction;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
             composer.p(false);
             R0_2.b(onSave, fillWidth, saveEnabled, null, null, null, null, null, null, ComposableSingletons.cachedLambda33, composer, 805306416, 504);
             composer.T(1506212114);

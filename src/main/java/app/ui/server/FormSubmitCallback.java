@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
  * Submit handler for three forms. The constructor used sets caseIndex, which decides how target,
  * secondary and callback are cast.
  */
-public final class FormSubmitCallback implements Function0 {
+public final class FormSubmitCallback implements b5.Function0 {
     public final ViewModel target;
     public final Object secondary;
     public final Object callback;

@@ -1,7 +1,7 @@
 package app.ui.server;
 
 // Runs the wrapped callback; every kind behaves the same.
-public final class IndexedAction implements functions.Callback {
+public final class IndexedAction implements b5.a_2 {
     public final int index;
     public final functions.Callback action;
 

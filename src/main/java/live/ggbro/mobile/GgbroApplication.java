@@ -34,5 +34,7 @@ public class GgbroApplication extends Application implements GeneratedComponentM
         // builds the component.
         ApplicationInjector injector = (ApplicationInjector) generatedComponent();
         super.onCreate();
+        // The sound effects read their on/off settings through this context (sound_fx_settings).
+        app.chat2.SoundFx.appContext = getApplicationContext();
     }
 }

@@ -43,14 +43,15 @@ public class StartRunner {
     }
 
     /**
-     * Runs the main looper until the screen tree stops changing (the server's replies and the
+     * Runs the main looper (its clock advancing 50 ms a step) until the screen tree stops changing (the server's replies and the
      * recompositions they cause arrive on it), for at most 15 seconds; returns the tree.
      */
     public static UiTree settle(MainActivity activity) throws InterruptedException {
         String last = null;
         int stable = 0;
         for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && stable < 30; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves as real time does, so delayed work (coroutine delays) runs too.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             String now = Composition.find(activity).getTree().print();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;

@@ -1,0 +1,259 @@
+package live.ggbro.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import headless.UiTree;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import live.ggbro.mobile.testing.TestServer;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** C1 and the message jobs (M): a user signs up, creates a server and opens its "general" channel. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelJobsTest {
+    private MainActivity activity;
+    private TestServer server;
+
+    private UiTree openGeneral() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiTree tree = StartRunner.settle(activity);
+        tree.click("Create an account");
+        tree = StartRunner.settle(activity);
+        tree.type("Username", "ann");
+        tree.type("Email", "ann@example.com");
+        tree.type("Password", "secret1");
+        tree.click("Register");
+        tree = StartRunner.settle(activity);
+        tree.click("Create server");
+        tree = StartRunner.settle(activity);
+        tree.type("Name", "Home");
+        tree = StartRunner.settle(activity);
+        tree.click("Create");
+        tree = StartRunner.settle(activity);
+        tree.click("general");
+        return StartRunner.settle(activity);
+    }
+
+    private UiTree send(UiTree tree, String text) throws Exception {
+        tree.type("Message", text);
+        tree = StartRunner.settle(activity);
+        tree.click("Send");
+        return StartRunner.settle(activity);
+    }
+
+    /** Taps the message showing [text] (its row opens the action sheet) and clicks [action] in the sheet. */
+    private UiTree messageAction(UiTree tree, String text, String action) throws Exception {
+        tree.click(text);
+        tree = StartRunner.settle(activity);
+        tree.click(action);
+        return StartRunner.settle(activity);
+    }
+
+    private JSONObject api(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    private String annToken() throws Exception {
+        return api("POST", "api/auth/login", null, "{\"email\":\"ann@example.com\",\"password\":\"secret1\"}").getString("token");
+    }
+
+    /** The channel's messages as the server holds them, for ann. */
+    private org.json.JSONArray serverMessages(String token) throws Exception {
+        String serverId = api("GET", "api/servers", token, null).getJSONArray("servers").getJSONObject(0).getString("id");
+        String channelId = api("GET", "api/channels/" + serverId, token, null).getJSONArray("channels").getJSONObject(0).getString("id");
+        return api("GET", "api/messages/" + channelId, token, null).getJSONArray("messages");
+    }
+
+    /** C1 + M1: the channel opens with its (empty) history, and a sent message shows in it. */
+    @Test
+    public void sentMessageShowsInTheChannel() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = openGeneral();
+            assertFalse(tree.print(), tree.print().contains("progress"));
+            tree = send(tree, "hello there");
+            assertNotNull(tree.print(), tree.find("hello there"));
+        }
+    }
+
+    /** M5: Reply in a message's sheet makes the next message a reply to it. */
+    @Test
+    public void replyIsSentAsAReply() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = send(openGeneral(), "first");
+            tree = messageAction(tree, "first", "Reply");
+            send(tree, "second");
+            JSONObject second = serverMessages(annToken()).getJSONObject(1);
+            assertEquals("second", second.getString("content"));
+            assertEquals("first", second.getJSONObject("reply_message").getString("content"));
+        }
+    }
+
+    /** M6: Edit puts the message in the field; Send stores the new text, shown in place of the old. */
+    @Test
+    public void editReplacesTheText() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = send(openGeneral(), "typo");
+            tree = messageAction(tree, "typo", "Edit");
+            tree = send(tree, "fixed");
+            assertNotNull(tree.print(), tree.find("fixed"));
+            assertNull(tree.print(), tree.find("typo"));
+            assertEquals("fixed", serverMessages(annToken()).getJSONObject(0).getString("content"));
+        }
+    }
+
+    /** M7: Delete removes the message from the channel. */
+    @Test
+    public void deleteRemovesTheMessage() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = send(openGeneral(), "oops");
+            tree = messageAction(tree, "oops", "Delete");
+            assertNull(tree.print(), tree.find("oops"));
+            assertEquals(0, serverMessages(annToken()).length());
+        }
+    }
+
+    /** M8 + C11: Pin, then the Pinned screen lists the message. */
+    @Test
+    public void pinnedMessageIsListed() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = send(openGeneral(), "keep this");
+            tree = messageAction(tree, "keep this", "Pin");
+            tree.click("Pinned");
+            tree = StartRunner.settle(activity);
+            assertNull(tree.print(), tree.find("No pinned messages"));
+            assertNotNull(tree.print(), tree.find("keep this"));
+        }
+    }
+
+    /** M9: a quick reaction in the sheet is stored and shown under the message. */
+    @Test
+    public void reactionIsAdded() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = send(openGeneral(), "nice");
+            tree = messageAction(tree, "nice", "🔥");
+            assertNotNull(tree.print(), tree.find("🔥"));
+            assertEquals("🔥", serverMessages(annToken()).getJSONObject(0).getJSONArray("reactions").getJSONObject(0).getString("emoji"));
+        }
+    }
+
+    /** C1 realtime: another member's new, edited and deleted messages reach the open channel through the socket. */
+    @Test
+    public void otherMembersMessagesArriveLive() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = openGeneral();
+            String ann = annToken();
+            String serverId = api("GET", "api/servers", ann, null).getJSONArray("servers").getJSONObject(0).getString("id");
+            String channelId = api("GET", "api/channels/" + serverId, ann, null).getJSONArray("channels").getJSONObject(0).getString("id");
+            String code = api("POST", "api/servers/" + serverId + "/invites", ann, "{}").getString("code");
+            String bob = api("POST", "api/auth/register", null,
+                "{\"username\":\"bob\",\"email\":\"bob@example.com\",\"password\":\"secret1\"}").getString("token");
+            api("POST", "api/servers/join/" + code, bob, "{}");
+
+            String id = api("POST", "api/messages/" + channelId + "/upload", bob, "{\"content\":\"hi from bob\"}")
+                .getJSONObject("message").getString("id");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("hi from bob"));
+
+            api("PUT", "api/messages/" + id, bob, "{\"content\":\"hi again\"}");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("hi again"));
+
+            api("DELETE", "api/messages/" + id, bob, null);
+            tree = StartRunner.settle(activity);
+            assertNull(tree.print(), tree.find("hi again"));
+        }
+    }
+
+    /** M2: a file picked after Attach is sent with the message as an attachment. */
+    @Test
+    public void attachmentIsUploaded() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = openGeneral();
+            tree.click("Attach");
+            android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            android.net.Uri picked = android.net.Uri.parse("content://files.test/notes.txt");
+            org.robolectric.Shadows.shadowOf(activity.getContentResolver())
+                .registerInputStream(picked, new java.io.ByteArrayInputStream("file body".getBytes(StandardCharsets.UTF_8)));
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(picked));
+            tree = send(StartRunner.settle(activity), "see file");
+            JSONObject sent = serverMessages(annToken()).getJSONObject(0);
+            assertEquals(tree.print(), "see file", sent.getString("content"));
+            assertEquals(1, sent.getJSONArray("attachments").length());
+        }
+    }
+
+    /** M3: a recorded voice note is sent as the clip file itself. */
+    @Test
+    public void voiceNoteIsUploaded() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = openGeneral();
+            long before = System.currentTimeMillis();
+            tree.click("Record voice note");
+            long after = System.currentTimeMillis();
+            // The media recorder stand-in writes no audio: put a clip where the app's recorder records.
+            for (long t = before; t <= after; t++) {
+                java.nio.file.Files.write(new java.io.File(activity.getCacheDir(), "voice-" + t + ".m4a").toPath(), new byte[] {1, 2, 3});
+            }
+            tree = StartRunner.settle(activity);
+            tree.click("Send voice note");
+            StartRunner.settle(activity);
+            JSONObject sent = serverMessages(annToken()).getJSONObject(0);
+            assertEquals(1, sent.getJSONArray("attachments").length());
+            assertEquals(3, sent.getJSONArray("attachments").getJSONObject(0).getInt("size"));
+        }
+    }
+
+    /** C10: Search in the channel's top bar finds a message by a word of it. */
+    @Test
+    public void searchFindsTheMessage() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = send(openGeneral(), "hello world");
+            tree.click("Search");
+            tree = StartRunner.settle(activity);
+            tree.type("Search", "world");
+            tree = StartRunner.settle(activity);
+            tree.click("Filled.Search");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("hello world"));
+        }
+    }
+
+    /** C2: Create channel on the server's channel list adds a text channel there. */
+    @Test
+    public void createdChannelIsListed() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            openGeneral().click("Back");
+            UiTree tree = StartRunner.settle(activity);
+            tree.click("Create channel");
+            tree = StartRunner.settle(activity);
+            tree.type("Name", "random");
+            tree = StartRunner.settle(activity);
+            tree.click("Create");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("random"));
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package live.ggbro.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import app.api.ServerRepository;
+import app.api.SoundboardPlayer;
+import app.api.SoundboardRepository;
+import app.auth.AuthRepository;
+import app.chat.ui.ApplicationComponent;
+import app.chat2.SoundboardState;
+import app.chat2.SoundboardViewModel;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import live.ggbro.mobile.data.model.Server;
+import live.ggbro.mobile.data.model.SoundboardSound;
+import live.ggbro.mobile.network.GgbroApi;
+import live.ggbro.mobile.network.dto.SoundboardCatalogSource;
+import org.robolectric.RuntimeEnvironment;
+import headless.UiNode;
+import headless.UiTree;
+import java.io.File;
+import java.nio.file.Files;
+import kotlin.jvm.functions.Function0;
+import live.ggbro.mobile.testing.TestServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** E1–E13: custom emojis, GIFs and the soundboard, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+    /** Signs up "ann", creates the server "Club" and opens its settings by a long press. */
+    private static UiTree openServerSettings(MainActivity activity) throws Exception {
+        UiTree tree = StartRunner.settle(activity);
+        tree.click("Create an account");
+        tree = StartRunner.settle(activity);
+        tree.type("Username", "ann");
+        tree.type("Email", "ann@example.com");
+        tree.type("Password", "secret1");
+        tree.click("Register");
+        StartRunner.settle(activity).click("Create server");
+        tree = StartRunner.settle(activity);
+        tree.type("Name", "Club");
+        tree.type("Description", "Fun");
+        StartRunner.settle(activity).click("Create");
+        tree = StartRunner.settle(activity);
+        UiNode row = tree.find("Club");
+        while (!(row.getProps().get("onLongClick") instanceof Function0)) row = row.getParent();
+        ((Function0<?>) row.getProps().get("onLongClick")).invoke();
+        return StartRunner.settle(activity);
+    }
+
+    /** Answers the system file picker the screen opened with a file of [content] named [name]. */
+    private static void pick(MainActivity activity, String name, String content) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), content.getBytes());
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("no picker was opened", request);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** E1, E2: "Custom Emojis" starts empty; the top bar's picker and the dialog upload a named emoji, which the list then shows. */
+    @Test
+    public void uploadedEmojiIsListed() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            openServerSettings(activity).click("Custom emojis →");
+            UiTree tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("No custom emojis yet"));
+            tree.click("Filled.PersonAdd");
+            pick(activity, "smile.png", "png");
+            tree = StartRunner.settle(activity);
+            tree.type("Name", "smile");
+            tree.click("Upload");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find(":smile:"));
+            assertNull(tree.print(), tree.find("Upload emoji"));
+
+            // E3: the emoji's Delete button removes it.
+            tree.click("Delete");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("No custom emojis yet"));
+        }
+    }
+
+    /** E8–E11: "Soundboard" starts empty; a picked sound is uploaded under its name, listed, previewed by a tap, then deleted. */
+    @Test
+    public void uploadedSoundIsListedAndDeleted() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            openServerSettings(activity).click("Soundboard →");
+            UiTree tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("No sounds yet"));
+            tree.click("Filled.PersonAdd");
+            pick(activity, "horn.mp3", "ID3");
+            tree = StartRunner.settle(activity);
+            tree.type("Name", "Horn");
+            tree.click("Upload");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Horn"));
+
+            // E11: a tap on the card previews the sound (the host's player is told the stream lasts 5 s).
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+            tree.click("Horn");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Playing…"));
+
+            tree.click("Delete");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("No sounds yet"));
+        }
+    }
+
+    /**
+     * E12, E13: the voice soundboard's view model, made as the component makes it, loads the catalogue of the user's
+     * servers; a server's own sound plays into its voice channel, another server's is refused without Nitro.
+     */
+    @Test
+    public void voiceSoundboardLoadsAndPlaysOnlyTheServersOwnSoundsWithoutNitro() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            ApplicationComponent component = new ApplicationComponent(new ApplicationContextModule(RuntimeEnvironment.getApplication()));
+            AuthRepository auth = (AuthRepository) component.cacheRepository.get();
+            GgbroApi api = (GgbroApi) component.ggbroApi.get();
+            SoundboardRepository sounds = (SoundboardRepository) component.networkMonitor.get();
+            run((scope, c) -> auth.register("ann", "ann@example.com", "secret1", c));
+            Server club = run((scope, c) -> new ServerRepository(api).createServer("Club", null, c));
+            Server band = run((scope, c) -> new ServerRepository(api).createServer("Band", null, c));
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "horn.mp3");
+            Files.write(file.toPath(), "ID3".getBytes());
+            SoundboardSound horn = run((scope, c) -> sounds.uploadSoundboard(club.getId(), file, "Horn", c));
+            SoundboardSound drum = run((scope, c) -> sounds.uploadSoundboard(band.getId(), file, "Drum", c));
+
+            SoundboardViewModel vm = new SoundboardViewModel((SoundboardPlayer) component.deviceInfoProvider.get());
+            for (long end = System.currentTimeMillis() + 10_000; ((SoundboardState) vm.state.getValue()).loading
+                    && System.currentTimeMillis() < end; ) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            SoundboardState state = (SoundboardState) vm.state.getValue();
+            assertEquals(false, state.nitro);
+            List<SoundboardCatalogSource> sources = (List<SoundboardCatalogSource>) state.sources;
+            assertEquals(2, sources.size());
+            SoundboardCatalogSource clubSource = sources.get(0).getServerId().equals(club.getId()) ? sources.get(0) : sources.get(1);
+            assertEquals("Horn", clubSource.getSounds().get(0).getName());
+
+            assertEquals(true, run((scope, c) -> vm.repository.playSoundboard(club.getId(), club.getId(), horn.getId(), c)));
+            assertEquals(false, run((scope, c) -> vm.repository.playSoundboard(club.getId(), band.getId(), drum.getId(), c)));
+        }
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}

@@ -1,0 +1,289 @@
+package live.ggbro.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import headless.UiNode;
+import headless.UiTree;
+import kotlin.jvm.functions.Function0;
+import live.ggbro.mobile.testing.TestServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** S1–S14: the server jobs, run from MainActivity through the screens as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerJobsTest {
+    private MainActivity activity;
+    private UiTree tree;
+
+    /** Opens the app and registers [user]; home opens. */
+    private void register(String user) throws Exception {
+        if (activity == null) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+        }
+        click("Create an account");
+        tree.type("Username", user);
+        tree.type("Email", user + "@example.com");
+        tree.type("Password", "secret1");
+        click("Register");
+    }
+
+    private void settle() throws Exception {
+        tree = StartRunner.settle(activity);
+    }
+
+    private void click(String text) throws Exception {
+        tree.click(text);
+        settle();
+    }
+
+    private void type(String label, String value) throws Exception {
+        tree.type(label, value);
+        settle();
+    }
+
+    /** Long-presses the row showing [text] (a server row opens its settings). */
+    private void longPress(String text) throws Exception {
+        UiNode node = tree.find(text);
+        while (!(node.getProps().get("onLongClick") instanceof Function0)) node = node.getParent();
+        ((Function0<?>) node.getProps().get("onLongClick")).invoke();
+        settle();
+    }
+
+    private UiNode switchNear(String text) {
+        UiNode node = tree.find(text);
+        while (firstOfType(node, "switch") == null) node = node.getParent();
+        return firstOfType(node, "switch");
+    }
+
+    private static UiNode firstOfType(UiNode node, String type) {
+        if (node.getType().equals(type)) return node;
+        for (UiNode child : node.getChildren()) {
+            UiNode found = firstOfType(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Object fieldValue(UiNode node, String label) {
+        if (node.getType().equals("textField") && label.equals(node.getProps().get("label"))) return node.getProps().get("value");
+        for (UiNode child : node.getChildren()) {
+            Object found = fieldValue(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void createServer(String name) throws Exception {
+        click("Create server");
+        type("Name", name);
+        click("Create");
+    }
+
+    /** From home: the server's settings, Invites, Create invite; returns the new code shown. */
+    private String createInvite(String server) throws Exception {
+        longPress(server);
+        click("Invites →");
+        click("Create invite");
+        UiNode item = firstOfType(tree.getRoot(), "item");
+        assertNotNull(tree.print(), item);
+        return (String) item.getProps().get("key");
+    }
+
+    private String text() {
+        return tree.print();
+    }
+
+    @Test
+    public void s1HomeLoadsTheServersAgainOnTheNextStart() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            assertNotNull(text(), tree.find("Alpha (selected)"));
+            assertNotNull(text(), tree.find("general"));
+        }
+    }
+
+    @Test
+    public void s2TappingAServerSelectsIt() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            createServer("Beta");
+            click("Beta");
+            assertNotNull(text(), tree.find("Beta (selected)"));
+            click("Alpha");
+            assertNotNull(text(), tree.find("Alpha (selected)"));
+            assertNull(text(), tree.find("Beta (selected)"));
+        }
+    }
+
+    @Test
+    public void s3CreatedServerOpensWithItsGeneralChannel() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            assertNotNull(text(), tree.find("Alpha (selected)"));
+            assertNotNull(text(), tree.find("general"));
+        }
+    }
+
+    @Test
+    public void s4JoinByInviteLinkAfterPreview() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            String code = createInvite("Alpha");
+            click("Back");
+            click("Back");
+            click("Profile");
+            click("Log out");
+            register("bob");
+            assertNull(text(), tree.find("Alpha"));
+            click("Join server");
+            type("Invite", "https://invites.example/invite/" + code);
+            click("Preview");
+            assertNotNull(text(), tree.find("Alpha"));
+            click("Join");
+            assertNotNull(text(), tree.find("Alpha (selected)"));
+        }
+    }
+
+    @Test
+    public void s5SavedNameAndTopicShowOnHomeAndInSettings() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            longPress("Alpha");
+            type("Name", "Beta");
+            type("Topic", "Chat");
+            click("Save");
+            assertNotNull(text(), tree.find("Beta (selected)"));
+            longPress("Beta");
+            assertEquals(text(), "Chat", fieldValue(tree.getRoot(), "Topic"));
+        }
+    }
+
+    @Test
+    public void s6DeletedServerLeavesHome() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            createServer("Beta");
+            longPress("Beta");
+            click("Delete server");
+            click("Delete");
+            assertNull(text(), tree.find("Beta"));
+            assertNotNull(text(), tree.find("Alpha"));
+        }
+    }
+
+    @Test
+    public void s7MuteStaysOnWhenSettingsReopen() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            longPress("Alpha");
+            ((Function0<?>) switchNear("Mute server").getProps().get("onClick")).invoke();
+            settle();
+            click("Back");
+            longPress("Alpha");
+            assertEquals(text(), true, switchNear("Mute server").getProps().get("checked"));
+            ((Function0<?>) switchNear("Mute server").getProps().get("onClick")).invoke();
+            settle();
+            click("Back");
+            longPress("Alpha");
+            assertEquals(text(), false, switchNear("Mute server").getProps().get("checked"));
+        }
+    }
+
+    @Test
+    public void s8s9CreatedInviteIsListed() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            assertNotNull(text(), tree.find("Alpha"));
+            String code = createInvite("Alpha");
+            click("Back");
+            click("Invites →");
+            assertNotNull(text(), tree.find(code));
+            assertNotNull(text(), tree.find("uses: 0"));
+        }
+    }
+
+    @Test
+    public void s10RegenerateReplacesTheLink() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            String code = createInvite("Alpha");
+            click("Regenerate");
+            String regenerated = (String) firstOfType(tree.getRoot(), "item").getProps().get("key");
+            assertNotEquals(code, regenerated);
+            assertNull(text(), tree.find(code));
+        }
+    }
+
+    @Test
+    public void s11DeletedInviteLeavesTheList() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            createInvite("Alpha");
+            click("Filled.Delete");
+            assertNotNull(text(), tree.find("No invites yet"));
+            click("Back");
+            click("Invites →");
+            assertNotNull(text(), tree.find("No invites yet"));
+        }
+    }
+
+    @Test
+    public void s12CopyPutsTheCodeOnTheClipboard() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            String code = createInvite("Alpha");
+            click("Filled.ContentCopy");
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void s13MembersListsTheOwnerAndSearchFilters() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            longPress("Alpha");
+            click("Members →");
+            assertNotNull(text(), tree.find("OWNER"));
+            type("Search members", "zz");
+            assertNull(text(), tree.find("OWNER"));
+        }
+    }
+
+    @Test
+    public void s14DiscoverListsAServerWithAnInvite() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            register("ann");
+            createServer("Alpha");
+            createInvite("Alpha");
+            click("Back");
+            click("Back");
+            click("Profile");
+            click("Settings");
+            click("Discover servers");
+            assertNotNull(text(), tree.find("Alpha"));
+        }
+    }
+}

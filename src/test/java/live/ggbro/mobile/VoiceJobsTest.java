@@ -1,0 +1,316 @@
+package live.ggbro.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import app.auth.AuthRepository;
+import app.auth.AuthRepository2;
+import app.call.ui.PermissionResultHandler;
+import app.call.ui.VoiceSessionViewModel;
+import app.channel.list.CallActionRunner;
+import app.channel.list.UiState;
+import app.channel.list.VoiceViewModel;
+import app.chat.ui.ApplicationComponent;
+import app.chat.ui.SwitchingProvider;
+import app.socket.SocketManager;
+import app.voice.VoiceCallManager;
+import app.voice.VoiceParticipant;
+import app.voice.VoiceSessionManager;
+import app.voice.VoiceSessionState;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import io.socket.client.IO;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import headless.UiNode;
+import headless.UiTree;
+import live.ggbro.mobile.testing.TestServer;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.webrtc.PeerConnection;
+
+/**
+ * V1–V13: voice channels and DM calls. Alice runs the app (from MainActivity, or its component for
+ * the DM calls); bob is a second phone, the app's own VoiceSessionManager over a socket with his
+ * token. They see each other join, negotiate their peer connections through voice:signal, mute,
+ * share and leave; a DM call rings, is cancelled, declined, accepted and ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceJobsTest {
+
+    /** V1–V10 and V2: alice, from the app's start, and bob, on a second phone, in one voice channel. */
+    @Test
+    public void twoUsersInAVoiceChannel() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            JSONObject alice = register(server, "alice");
+            JSONObject bob = register(server, "bob");
+            String tokenA = alice.getString("token");
+            String serverId = call(server, "POST", "api/servers", tokenA, new JSONObject().put("name", "Guild"))
+                    .getJSONObject("server").getString("id");
+            String channelId = call(server, "POST", "api/channels/" + serverId, tokenA,
+                    new JSONObject().put("name", "Lounge").put("type", "voice")).getJSONObject("channel").getString("id");
+            String code = call(server, "POST", "api/servers/" + serverId + "/invites", tokenA, new JSONObject()).getString("code");
+            call(server, "POST", "api/servers/join/" + code, bob.getString("token"), new JSONObject());
+
+            Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = StartRunner.settle(activity);
+            tree.type("Email", "alice@example.test");
+            tree.type("Password", "secret12");
+            tree.click("Log in");
+            tree = StartRunner.settle(activity);
+            VoiceSessionManager a = (VoiceSessionManager) ((ApplicationComponent) ((GgbroApplication) app)
+                    .componentManager().generatedComponent()).mediaStore.get();
+
+            // V1: alice taps the voice channel: the call screen opens, she joins and VoiceService starts.
+            tree.click("Lounge (voice)");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Just you in the call"));
+            assertEquals("live.ggbro.mobile.voice.START", Shadows.shadowOf(app).getNextStartedService().getAction());
+
+            // Bob joins from his phone: each sees the other, and the peers connect through voice:signal.
+            VoiceSessionManager b = session(server, bob);
+            VoiceSessionViewModel vmB = new VoiceSessionViewModel(b);
+            vmB.selectChannel(channelId, "Lounge", serverId);
+            tree = awaitTree(activity, "2 people in call");
+            assertNotNull(tree.print(), tree.find("bob"));
+            await(() -> participants(b).size() == 1 && connected(a) && connected(b));
+            assertEquals("alice", participant(b).username);
+
+            // V3: alice mutes; bob sees it.
+            tree.click("Mute");
+            assertFalse(a.rtc.localAudioTrack.enabled());
+            await(() -> participant(b).muted);
+
+            // V9 and V8: alice opens bob's card, mutes him for herself only, then sets his volume.
+            tree = StartRunner.settle(activity);
+            tree.click("bob");
+            tree = StartRunner.settle(activity);
+            VoiceParticipant bobSeen = participant(a);
+            tree.click("Mute for me");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Muted locally"));
+            assertFalse(a.rtc.remoteAudioTracks.get(bobSeen.socketId).enabled());
+            assertTrue(b.rtc.localAudioTrack.enabled());
+            tree.click("bob");
+            tree = StartRunner.settle(activity);
+            tree.click("for me");
+            tree = StartRunner.settle(activity);
+            assertTrue(a.rtc.remoteAudioTracks.get(bobSeen.socketId).enabled());
+            tree.click("bob");
+            tree = StartRunner.settle(activity);
+            UiNode slider = null;
+            for (UiNode node : tree.find("Volume (100%)").getParent().getChildren()) if (node.getType().equals("progress")) slider = node;
+            ((kotlin.jvm.functions.Function1) slider.getProps().get("onValueChange")).invoke(Float.valueOf(1.5f));
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Volume (150%)"));
+            assertEquals(1.5, a.rtc.remoteAudioTracks.get(bobSeen.socketId).getVolume(), 0.001);
+            ((kotlin.jvm.functions.Function0) tree.find("Volume (150%)").getParent().getParent().getProps().get("onDismissRequest")).invoke();
+
+            // V5: speakerphone off (local only).
+            tree = StartRunner.settle(activity);
+            tree.click("Speaker");
+            tree = StartRunner.settle(activity);
+            assertFalse(state(a).speakerphone);
+
+            // V6: alice turns her camera on; bob sees it with her next voice state (she unmutes).
+            tree.click("Camera");
+            await(() -> state(a).videoEnabled && state(a).localVideoTrack != null);
+            tree = StartRunner.settle(activity);
+            tree.click("Mute");
+            await(() -> participant(b).videoEnabled && !participant(b).muted);
+
+            // V7: bob grants the screen capture and shares; alice sees it with his next voice state.
+            new PermissionResultHandler(vmB, 0).invoke(new ActivityResult(Activity.RESULT_OK, new Intent()));
+            await(() -> state(b).screenSharing);
+            b.sendVoiceState();
+            await(() -> participant(a).screenSharing);
+
+            // V4: alice deafens; bob sees her deafened.
+            tree = StartRunner.settle(activity);
+            tree.click("Deafen");
+            await(() -> participant(b).deafened);
+
+            // V10: Back minimises the call to home, where it goes on; the channel expands it again.
+            tree = StartRunner.settle(activity);
+            tree.click("Back");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Create channel"));
+            assertEquals(channelId, state(a).activeChannelId);
+            tree.click("Lounge (voice)");
+            tree = awaitTree(activity, "2 people in call");
+
+            // V2: alice leaves: home again, and bob's list and peer connections empty.
+            tree.click("Leave call");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Create channel"));
+            await(() -> participants(b).isEmpty() && b.rtc.peerConnections.isEmpty());
+        }
+    }
+
+    private static UiTree awaitTree(MainActivity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        UiTree tree = StartRunner.settle(activity);
+        while (tree.find(text) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\"\n" + tree.print());
+            Thread.sleep(50);
+            tree = StartRunner.settle(activity);
+        }
+        return tree;
+    }
+
+    /** V11–V13 and V2: alice, signed in through the app's component, calls bob, declines and accepts bob's calls. */
+    @Test
+    public void dmCallRingsIsDeclinedAcceptedAndEnded() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            ApplicationComponent component = new ApplicationComponent(new ApplicationContextModule(app));
+            AuthRepository auth = (AuthRepository) component.cacheRepository.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.register("alice", "alice@example.test", "secret12", c));
+            JSONObject bob = register(server, "bob");
+            String bobId = bob.getJSONObject("user").getString("id");
+            VoiceViewModel vm = (VoiceViewModel) new SwitchingProvider(component, 17, 1).get();
+            VoiceSessionManager a = vm.getVoiceSession();
+            await(() -> ((UiState) vm.uiState.getValue()).user != null && a.socket.socket != null && a.socket.socket.connected());
+            String aliceId = ((UiState) vm.uiState.getValue()).user.getId();
+
+            VoiceSessionManager b = session(server, bob);
+            Map<String, JSONObject> bobGot = new ConcurrentHashMap<>();
+            b.socket.connect();
+            for (String event : new String[] {"dm:call-incoming", "dm:call-cancelled", "dm:call-declined", "dm:call-ended"}) {
+                b.socket.socket.on(event, args -> bobGot.put(event, (JSONObject) args[0]));
+            }
+            b.startListening();
+            await(() -> b.socket.socket.connected());
+
+            // V11: alice calls bob from the DM top bar; bob's phone rings, alice's session rings.
+            new sync.ServerPageLambda(vm, 9, bobId).invoke(Boolean.FALSE);
+            await(() -> bobGot.containsKey("dm:call-incoming"));
+            assertEquals(aliceId, bobGot.get("dm:call-incoming").getString("callerId"));
+            assertTrue(state(a).isDmCall && state(a).dmCallRinging);
+            // V2: alice hangs up before bob answers: his ringing is cancelled.
+            a.leaveChannel(true);
+            assertNull(state(a).activeChannelId);
+            await(() -> bobGot.containsKey("dm:call-cancelled"));
+
+            // V13: bob calls alice; the banner's decline tells bob and clears the banner.
+            b.socket.emitPayload("dm:call-start", new JSONObject().put("targetUserId", aliceId).put("withVideo", false));
+            await(() -> ((UiState) vm.uiState.getValue()).incomingCall != null);
+            assertEquals("bob", ((UiState) vm.uiState.getValue()).incomingCall.callerName);
+            new CallActionRunner(vm, 2).a();
+            await(() -> bobGot.containsKey("dm:call-declined"));
+            assertNull(((UiState) vm.uiState.getValue()).incomingCall);
+
+            // V12: bob calls again and alice accepts: both are put in the call's room and connect.
+            b.socket.emitPayload("dm:call-start", new JSONObject().put("targetUserId", aliceId).put("withVideo", false));
+            await(() -> ((UiState) vm.uiState.getValue()).incomingCall != null);
+            new CallActionRunner(vm, 1).a();
+            await(() -> state(a).isDmCall && participants(a).size() == 1);
+            assertEquals("bob", participant(a).username);
+            await(() -> connected(a));
+
+            // V2: alice ends the call; bob is told.
+            a.leaveChannel(true);
+            await(() -> bobGot.containsKey("dm:call-ended"));
+        }
+    }
+
+    private static JSONObject register(TestServer server, String name) throws Exception {
+        return call(server, "POST", "api/auth/register", null,
+                new JSONObject().put("username", name).put("email", name + "@example.test").put("password", "secret12"));
+    }
+
+    /** A second phone: the app's own session classes over a socket carrying this user's token. */
+    private static VoiceSessionManager session(TestServer server, JSONObject user) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SocketManager socket = new SocketManager(new AuthRepository2(context));
+        IO.Options options = new IO.Options();
+        options.transports = new String[] {"websocket"};
+        options.auth = Collections.singletonMap("token", user.getString("token"));
+        socket.socket = IO.socket(server.url(), options);
+        VoiceSessionManager manager = new VoiceSessionManager(socket, new VoiceCallManager(context, socket));
+        manager.pendingRequest = user.getJSONObject("user").getString("id");
+        return manager;
+    }
+
+    private static VoiceSessionState state(VoiceSessionManager manager) {
+        return (VoiceSessionState) manager.state.getValue();
+    }
+
+    private static List participants(VoiceSessionManager manager) {
+        return state(manager).participants;
+    }
+
+    private static VoiceParticipant participant(VoiceSessionManager manager) {
+        return (VoiceParticipant) participants(manager).get(0);
+    }
+
+    private static boolean connected(VoiceSessionManager manager) {
+        for (Object connection : manager.rtc.peerConnections.values()) {
+            if (((PeerConnection) connection).connectionState() != PeerConnection.PeerConnectionState.CONNECTED) return false;
+        }
+        return !manager.rtc.peerConnections.isEmpty();
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    private static JSONObject call(TestServer server, String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (status >= 400) throw new AssertionError(method + " " + path + " -> " + status + " " + text);
+            return new JSONObject(text);
+        }
+    }
+}
