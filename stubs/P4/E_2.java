@@ -11,7 +11,7 @@ public final class E_2 {
     /** Cached icon backing field (the app fills it). */
     public static r0.f_2 c;
 
-    private static r0.f_2 expandLess, screenShare, volumeOff;
+    private static r0.f_2 expandMore, screenShare, volumeOff;
 
     /** mapOf(pairs): insertion-ordered; a later pair replaces an earlier one with the same key. */
     public static Map U(O4.j_2... pairs) {
@@ -25,10 +25,10 @@ public final class E_2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    /** Icons.Filled.ExpandLess. */
+    /** Icons.Filled.ExpandMore (a collapsed category's header; an expanded one builds ExpandLess itself). */
     public static r0.f_2 A() {
-        if (expandLess == null) expandLess = new r0.f_2("Filled.ExpandLess");
-        return expandLess;
+        if (expandMore == null) expandMore = new r0.f_2("Filled.ExpandMore");
+        return expandMore;
     }
 
     /** Icons.Filled.ScreenShare. */

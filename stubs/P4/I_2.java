@@ -38,14 +38,14 @@ public final class I_2 {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
-    /** SetsKt.plus(set, element). */
+    /** SetsKt.minus(set, element) (its one caller, CategoryToggleAction, takes a collapsed category out of the set with it). */
     public static Set v(Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+        return kotlin.collections.SetsKt.minus(set, element);
     }
 
-    /** SetsKt.minus(set, element). */
+    /** SetsKt.plus(set, element). */
     public static Set x(Set set, Object element) {
-        return kotlin.collections.SetsKt.minus(set, element);
+        return kotlin.collections.SetsKt.plus(set, element);
     }
 
     /** Icons.Filled.PersonAdd. */

@@ -37,9 +37,9 @@ public final class q_2 {
         return CollectionsKt.toList(iterable);
     }
 
-    /** toSet(Iterable) */
+    /** toMutableSet(Iterable): a new LinkedHashSet the caller adds to and removes from */
     public static Set U0(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
+        return CollectionsKt.toMutableSet(iterable);
     }
 
     /** distinct(Iterable) */

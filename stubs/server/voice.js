@@ -7,7 +7,7 @@ const { serverRoom } = require('./community');
 const voiceRooms = new Map(); // channelId -> Map(socketId -> participant)
 const joiners = new Map(); // socketId -> join(channelId), so an accepted DM call can put both sides in its room
 const calls = new Map(); // "dm:<a>:<b>" -> {callerId, targetId, timer}
-const CALL_TIMEOUT_MS = 30000;
+const CALL_TIMEOUT_MS = Number(process.env.CALL_TIMEOUT_MS) || 30000; // how long a DM call rings unanswered
 
 const dmRoomId = (a, b) => `dm:${[a, b].sort().join(':')}`;
 
@@ -101,7 +101,7 @@ onSocket((socket, userId) => {
   });
 
   // ── DM calls ──────────────────────────────────────────────────────────────
-  // dm:call-start {targetUserId, withVideo}: rings the target (dm:call-incoming); unanswered after 30 s,
+  // dm:call-start {targetUserId, withVideo}: rings the target (dm:call-incoming); unanswered after 30 s (CALL_TIMEOUT_MS),
   // the caller gets dm:call-no-answer and the target dm:call-cancelled.
   socket.on('dm:call-start', (payload) => {
     const targetId = payload && payload.targetUserId;

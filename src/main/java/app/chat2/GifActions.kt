@@ -2,7 +2,6 @@ package app.chat2
 
 import androidx.lifecycle.viewModelScope
 import app.api.GifRepository
-import kotlinx.coroutines.launch
 
 /**
  * View model of the GIF sheet: starts with the trending GIFs; a search (see [GifSearch]) replaces
@@ -14,7 +13,7 @@ class GifActions(@JvmField val repo: GifRepository) : androidx.lifecycle.U_2() {
     @JvmField var job: coroutines.Job? = null
 
     init {
-        viewModelScope.launch { GifSearch("", this@GifActions, null).invoke(this) }
+        job = coroutines.CoroutineBuilders.launch(viewModelScope, null, null, GifSearch("", this, null), 3)
     }
 
     /** The favourites kept in the preferences, put in the state when the sheet opens. */

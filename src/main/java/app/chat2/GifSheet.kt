@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyLists
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -14,7 +15,8 @@ import live.ggbro.mobile.network.dto.GifItem
 /**
  * The GIF sheet of the chat input: a search field ("Search Tenor…"), then the GIFs found (trending
  * while nothing is typed) in a grid where a tap picks a GIF ([onSelect] gets its url) and its
- * Favorite button toggles it as a favourite. [onDismiss] closes the sheet.
+ * Favorite button toggles it as a favourite; while nothing is typed the favourites come first.
+ * [onDismiss] closes the sheet.
  */
 fun GifSheet(onDismiss: Any?, onSelect: Any?, modifier: Any?, composer: S.q_2?, changed: Int) {
     val c = currentComposer
@@ -27,6 +29,11 @@ fun GifSheet(onDismiss: Any?, onSelect: Any?, modifier: Any?, composer: S.q_2?, 
         val current = state.value as GifFavoriteState
         P.MaterialUi.textField(c, current.query, CallbackHandler(2, actions), Modifier, true,
             null, IconContent.variant7, null, null, null)
+        // The favourites (ServerPageLambda kind 3: a tap picks one) head the sheet until a query is typed.
+        if (current.query.isBlank() && current.favorites.isNotEmpty()) {
+            Text("Favorites")
+            LazyLists.list(c, "lazyGrid", Modifier, null, sync.ServerPageLambda(state, 3, onSelect))
+        }
         if (current.loading && current.gifs.isEmpty()) {
             P.MaterialUi.progress(c, Modifier)
         } else if (current.gifs.isEmpty()) {

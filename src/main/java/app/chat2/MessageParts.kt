@@ -1,7 +1,10 @@
 package app.chat2
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.media3.exoplayer.ExoPlayer
 import coil.compose.AsyncImage
 import live.ggbro.mobile.data.model.Embed
 
@@ -73,13 +76,15 @@ fun EmbedCard(embed: Embed, modifier: Any?) {
 }
 
 /**
- * An attachment of a message: its image when it is one, else its name and size, and a Download button that
+ * An attachment of a message: its image or video when it is one, else its name and size, and a Download button that
  * opens it (ActionCallbacks kind 2: the app the system picks for its mime type); a null [url] draws the name alone.
  */
 fun AttachmentView(url: String?, name: String?, mimeType: String?, size: Long, modifier: Any?) {
     val label = name ?: url?.substringAfterLast('/') ?: "attachment"
     if (url != null && mimeType?.startsWith("image/") == true) {
         AsyncImage(url, label)
+    } else if (url != null && mimeType?.startsWith("video/") == true) {
+        VideoPlayer(url)
     } else {
         Text(if (size > 0) "$label (${size / 1024} KB)" else label)
     }
@@ -90,6 +95,23 @@ fun AttachmentView(url: String?, name: String?, mimeType: String?, size: Long, m
             ComposableLambdas.downloadIconButton.i(composer, 0)
         }
     }
+}
+
+/**
+ * A video played inline through media3: a player on [url] shown in a PlayerView with its controls (PlayerViewFactory
+ * kind 1) and released when it leaves the screen (kind 0); its muted and repeat states are applied to the player
+ * (ApplyVolumeSuspend, ApplyPlayerModeSuspend).
+ */
+private fun VideoPlayer(url: String) {
+    val composer = androidx.compose.runtime.currentComposer
+    val context = composer.k(androidx.compose.ui.platform.b) as android.content.Context
+    val player = remember { ExoPlayer.Builder(context).build().also { it.setMediaItem(url); it.prepare() } }
+    val muted = remember { mutableStateOf(false) } as S.Z_2
+    val repeat = remember { mutableStateOf(false) } as S.Z_2
+    S.d_2.f(composer, ApplyVolumeSuspend(player, muted, null), muted.value)
+    S.d_2.f(composer, ApplyPlayerModeSuspend(player, repeat, null), repeat.value)
+    S.d_2.c(player, PlayerViewFactory(player, 0), composer)
+    androidx.compose.ui.viewinterop.a_2.a(PlayerViewFactory(player, 1), Modifier, null, composer, 0, 0)
 }
 
 /** A playing media item: title, subtitle and how far it has played ([progress] 0 to 1 of [durationMs]). */

@@ -25,12 +25,9 @@ fun ProfileContent(
     defaults: Int,
 ) {
     val c = currentComposer
-    val loadedFor = remember { arrayOfNulls<String>(1) }
-    if (loadedFor[0] != userId) {
-        loadedFor[0] = userId
-        if (serverId != null && serverId != "-") vm.setContextServer(serverId)
-        vm.loadProfile(userId)
-    }
+    // The profile loads first (loading resets the context server), then the server it is seen from is set.
+    S.d_2.f(c, app.profile.ProfileLoadCoroutine(vm, userId, null), userId)
+    if (serverId != null && serverId != "-") S.d_2.g(userId, serverId, app.chat2.ForgetSoundSuspend(vm, serverId, null), c)
     val state = headless.Effects.collectAsState(c, vm.uiState)
     @Suppress("UNCHECKED_CAST")
     P.MaterialUi.node(c, "sheet", P.MaterialUi.props(Modifier, "onDismissRequest", onDismiss)) {

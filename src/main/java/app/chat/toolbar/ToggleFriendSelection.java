@@ -35,15 +35,15 @@ public final class ToggleFriendSelection implements Function1 {
             case 0: {
                 FriendUser friendUser = this.friendUser;
                 MutableState mutableState = this.selectedIds;
-                // Adds the friend's id when checked and removes it otherwise, then writes the
-                // result back into the state.
-                mutableState.setValue(this.checked ? ViewModelFactory.addToSet((Set) mutableState.getValue(), friendUser.getId()) : ViewModelFactory.removeFromSet((Set) mutableState.getValue(), friendUser.getId()));
+                // Removes the friend's id when checked (the box was ticked before the click) and
+                // adds it otherwise, then writes the result back into the state.
+                mutableState.setValue(this.checked ? ViewModelFactory.removeFromSet((Set) mutableState.getValue(), friendUser.getId()) : ViewModelFactory.addToSet((Set) mutableState.getValue(), friendUser.getId()));
                 return Unit.instance;
             }
             default: {
                 FriendUser friendUser2 = this.friendUser;
                 MutableState mutableState2 = this.selectedIds;
-                mutableState2.setValue(this.checked ? ViewModelFactory.addToSet((Set) mutableState2.getValue(), friendUser2.getId()) : ViewModelFactory.removeFromSet((Set) mutableState2.getValue(), friendUser2.getId()));
+                mutableState2.setValue(this.checked ? ViewModelFactory.removeFromSet((Set) mutableState2.getValue(), friendUser2.getId()) : ViewModelFactory.addToSet((Set) mutableState2.getValue(), friendUser2.getId()));
                 return Unit.instance;
             }
         }

@@ -41,18 +41,8 @@ fun LoginScreen(host: AppHost, onLoginSuccess: b5.a_2, onRegister: b5.a_2, onTwo
     S.d_2.f(c, openTwoFactor, tempToken)
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text("Welcome back")
-        OutlinedTextField(
-            value = email.value,
-            onValueChange = { email.value = it },
-            label = { Text("Email") },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = password.value,
-            onValueChange = { password.value = it },
-            label = { Text("Password") },
-            singleLine = true,
-        )
+        textField(email, "Email")
+        textField(password, "Password")
         state.error?.let { Text(it) }
         val submit = ActionRunner(viewModel, onLoginSuccess, email, password, 4)
         Button(onClick = { submit.invoke() }, enabled = !state.loading) {
@@ -78,24 +68,9 @@ fun RegisterScreen(host: AppHost, onRegistered: b5.a_2, onBack: b5.a_2) {
     val password = remember { mutableStateOf("") }
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text("Create account")
-        OutlinedTextField(
-            value = username.value,
-            onValueChange = { username.value = it },
-            label = { Text("Username") },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = email.value,
-            onValueChange = { email.value = it },
-            label = { Text("Email") },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = password.value,
-            onValueChange = { password.value = it },
-            label = { Text("Password") },
-            singleLine = true,
-        )
+        textField(username, "Username")
+        textField(email, "Email")
+        textField(password, "Password")
         state.error?.let { Text(it) }
         val submit = FormSubmitCallback(viewModel, onRegistered, username as S.Z_2, email as S.Z_2, password as S.Z_2)
         Button(onClick = { submit.invoke() }, enabled = !state.loading) {
@@ -105,4 +80,14 @@ fun RegisterScreen(host: AppHost, onRegistered: b5.a_2, onBack: b5.a_2) {
             Text("Already have an account? Log in")
         }
     }
+}
+
+/** A one-line text field labelled [label] holding [value]. */
+private fun textField(value: androidx.compose.runtime.MutableState<String>, label: String) {
+    OutlinedTextField(
+        value = value.value,
+        onValueChange = { value.value = it },
+        label = { Text(label) },
+        singleLine = true,
+    )
 }

@@ -1,5 +1,6 @@
 package app.ui.home
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.LayoutScopes
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.call.ui.CallComponentsKt
 import app.call.ui.VoiceSessionViewModel
 import app.channel.list.CallActionRunner
 import app.channel.list.UiState
@@ -16,6 +18,7 @@ import app.channel.list.VoiceViewModel
 import app.navigation.ButtonContent
 import app.navigation.CallComposables
 import app.ui.server.ActionButtonContent
+import app.voice.VoiceSessionState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -52,6 +55,8 @@ fun HomeScreen(
     val current = uiState.value as UiState
 
     val reload: suspend CoroutineScope.() -> Unit = {
+        // As the view model's init does: the socket, first opened at the start (maybe signed out), connects with the stored token.
+        viewModel.socket.connect()
         val loaded = viewModel.uiState.value as UiState
         if (!loaded.loading) CallActionRunner(viewModel, 0).invoke()
     }
@@ -68,9 +73,19 @@ fun HomeScreen(
         onCreateChannel, onChannelSettings, onOpenDm, onOpenGroup, onOpenProfile, onEditProfile, onSettings,
         onLogout, uiState, selectedTab,
     )
+    // While a call goes on with its overlay minimised, its summary bar sits above the tabs; a tap expands it again.
+    val expandCall = object : b5.a_2 {
+        override fun invoke(): Any? {
+            val call = session.session.state.value as VoiceSessionState
+            return onOpenVoice.invoke(call.activeChannelId, call.activeServerId ?: "")
+        }
+    }
     val bottomBar = { _: Any?, _: Any? ->
-        Row(modifier = Modifier.fillMaxWidth()) {
-            ActionButtonContent(selectedTab, 12).invoke(LayoutScopes, c, 0)
+        Column(modifier = Modifier.fillMaxWidth()) {
+            CallComponentsKt.callSummaryBar(expandCall, session, c, 0)
+            Row(modifier = Modifier.fillMaxWidth()) {
+                ActionButtonContent(selectedTab, 12).invoke(LayoutScopes, c, 0)
+            }
         }
     }
     P.g2_2.a(Modifier, null, bottomBar, null, null, 0, 0L, 0L, null, content, c, 0, 0)

@@ -22,6 +22,7 @@ import live.ggbro.mobile.data.model.Channel
 import app.channel.list.VoiceViewModel
 import app.ui.server.AppContent
 import app.ui.server.FriendsScreenContent
+import app.socket.ActionRunner
 import live.ggbro.mobile.data.model.DMChannel
 import live.ggbro.mobile.data.model.DMGroupChannel
 import live.ggbro.mobile.data.model.FriendUser
@@ -76,7 +77,8 @@ fun ServersTab(
 
 /**
  * DMs tab: direct conversations (tap opens the DM with that user) and group DMs (tap opens the
- * group), each with its last message.
+ * group), each with its last message. "New group" opens a dialog taking the group's name and the
+ * friends to add (FriendsScreenContent kind 3); Create makes the group (ActionRunner kind 9).
  */
 fun DmsTab(
     viewModel: VoiceViewModel,
@@ -86,7 +88,12 @@ fun DmsTab(
     onOpenDm: b5.k,
     onOpenGroup: b5.n_2,
 ) {
+    val c = currentComposer
+    val showDialog = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf("") }
+    val selected = remember { mutableStateOf(emptySet<String>()) }
     Column(modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { name.value = ""; selected.value = emptySet(); showDialog.value = true }) { Text("New group") }
         Text("Direct messages")
         if (directMessages.isEmpty() && groups.isEmpty()) Text("No conversations yet")
         for (item in directMessages) {
@@ -113,6 +120,17 @@ fun DmsTab(
                 group.lastMessage?.let { Text(it) }
             }
         }
+    }
+    if (showDialog.value) {
+        val create = { _: Any?, _: Any? ->
+            Button(onClick = { ActionRunner(viewModel, selected, name, showDialog, 9).invoke() }) { Text("Create") }
+        }
+        val title = { _: Any?, _: Any? -> Text("New group") }
+        P.R0_2.a(
+            { showDialog.value = false }, create, Modifier, null, null, title,
+            FriendsScreenContent(3, name as S.Z_2, selected as S.Z_2, friends),
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,
+        )
     }
 }
 

@@ -4,7 +4,7 @@ package app.ui.server;
  * Reads the form fields, normalizes them, updates the channel state, and then launches the save in
  * the view model's scope.
  */
-public final class SubmitAction implements functions.Callback {
+public final class SubmitAction implements b5.a_2 {
     public final ChannelSettingsViewModel viewModel;
     public final String channelId;
     public final runtime.MutableState name;

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import headless.UiNode;
 import headless.UiTree;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
 import live.ggbro.mobile.testing.TestServer;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,13 +20,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1 and the message jobs (M): a user signs up, creates a server and opens its "general" channel. */
+/**
+ * C1–C11 and the message jobs (M): a user signs up, creates a server and opens its "general" channel, its channel settings
+ * (long press on the channel) or its categories (server settings).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelJobsTest {
     private MainActivity activity;
     private TestServer server;
 
     private UiTree openGeneral() throws Exception {
+        openHome().click("general");
+        return StartRunner.settle(activity);
+    }
+
+    /** Signs ann up and creates the server "Home"; home shows its channel list. */
+    private UiTree openHome() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTree tree = StartRunner.settle(activity);
         tree.click("Create an account");
@@ -39,8 +50,6 @@ public class ChannelJobsTest {
         tree.type("Name", "Home");
         tree = StartRunner.settle(activity);
         tree.click("Create");
-        tree = StartRunner.settle(activity);
-        tree.click("general");
         return StartRunner.settle(activity);
     }
 
@@ -72,6 +81,16 @@ public class ChannelJobsTest {
         }
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Taps "Record voice note"; the media recorder stand-in writes no audio, so a clip is put where the app's recorder records. */
+    static void recordVoiceNote(MainActivity activity, UiTree tree) throws Exception {
+        long before = System.currentTimeMillis();
+        tree.click("Record voice note");
+        long after = System.currentTimeMillis();
+        for (long t = before; t <= after; t++) {
+            java.nio.file.Files.write(new java.io.File(activity.getCacheDir(), "voice-" + t + ".m4a").toPath(), new byte[] {1, 2, 3});
         }
     }
 
@@ -210,13 +229,7 @@ public class ChannelJobsTest {
     public void voiceNoteIsUploaded() throws Exception {
         try (TestServer s = server = TestServer.start()) {
             UiTree tree = openGeneral();
-            long before = System.currentTimeMillis();
-            tree.click("Record voice note");
-            long after = System.currentTimeMillis();
-            // The media recorder stand-in writes no audio: put a clip where the app's recorder records.
-            for (long t = before; t <= after; t++) {
-                java.nio.file.Files.write(new java.io.File(activity.getCacheDir(), "voice-" + t + ".m4a").toPath(), new byte[] {1, 2, 3});
-            }
+            recordVoiceNote(activity, tree);
             tree = StartRunner.settle(activity);
             tree.click("Send voice note");
             StartRunner.settle(activity);
@@ -254,6 +267,125 @@ public class ChannelJobsTest {
             tree.click("Create");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("random"));
+        }
+    }
+
+    /** Runs the long-press action of the row showing [text]. */
+    private UiTree longPress(UiTree tree, String text) throws Exception {
+        UiNode node = tree.find(text);
+        while (!(node.getProps().get("onLongClick") instanceof Function0)) node = node.getParent();
+        ((Function0<?>) node.getProps().get("onLongClick")).invoke();
+        return StartRunner.settle(activity);
+    }
+
+    private UiTree click(UiTree tree, String text) throws Exception {
+        tree.click(text);
+        return StartRunner.settle(activity);
+    }
+
+    private String homeId(String token) throws Exception {
+        return api("GET", "api/servers", token, null).getJSONArray("servers").getJSONObject(0).getString("id");
+    }
+
+    /** The server's channels and categories as the server holds them, for ann. */
+    private JSONObject serverChannels(String token) throws Exception {
+        return api("GET", "api/channels/" + homeId(token), token, null);
+    }
+
+    /** C3: the channel's settings open filled in; Save stores name, topic, slowmode and NSFW, and home shows the new name. */
+    @Test
+    public void channelSettingsAreSaved() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = longPress(openHome(), "general");
+            tree.type("Name (lowercase)", "lobby");
+            tree.type("Topic", "say hi");
+            tree.type("Slowmode (seconds)", "5");
+            tree = StartRunner.settle(activity);
+            UiNode nsfw = tree.find("Age-restricted (NSFW)").getParent().getChildren().get(1);
+            ((Function0<?>) nsfw.getProps().get("onClick")).invoke();
+            tree = click(StartRunner.settle(activity), "Save");
+            assertNotNull(tree.print(), tree.find("lobby"));
+            JSONObject channel = serverChannels(annToken()).getJSONArray("channels").getJSONObject(0);
+            assertEquals("lobby", channel.getString("name"));
+            assertEquals("say hi", channel.getString("topic"));
+            assertEquals(5, channel.getInt("slowmode"));
+            assertEquals(1, channel.getInt("nsfw"));
+        }
+    }
+
+    /** C4: Delete channel, confirmed, removes the channel from the server and from home. */
+    @Test
+    public void deletedChannelLeavesHome() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = click(longPress(openHome(), "general"), "Delete channel");
+            tree = click(tree, "Delete");
+            assertNull(tree.print(), tree.find("general"));
+            assertEquals(0, serverChannels(annToken()).getJSONArray("channels").length());
+        }
+    }
+
+    /** Server settings → Categories. */
+    private UiTree openCategories(UiTree home) throws Exception {
+        return click(longPress(home, "Home (selected)"), "Categories →");
+    }
+
+    /** In the categories screen: the new-category button, a name, Create. */
+    private UiTree createCategory(UiTree tree, String name) throws Exception {
+        tree = click(tree, "Filled.PersonAdd");
+        tree.type("Name", name);
+        return click(StartRunner.settle(activity), "Create");
+    }
+
+    /** C6 + C5: a category created in the dialog is stored, and listed when the screen opens again. */
+    @Test
+    public void createdCategoryIsListed() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = createCategory(openCategories(openHome()), "Text");
+            tree = click(click(tree, "Back"), "Categories →");
+            assertNotNull(tree.print(), tree.find("Text"));
+            assertEquals("Text", serverChannels(annToken()).getJSONArray("categories").getJSONObject(0).getString("name"));
+        }
+    }
+
+    /** C7: tapping a category opens Rename; Save stores the new name, shown in the list. */
+    @Test
+    public void renamedCategoryIsStored() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = click(createCategory(openCategories(openHome()), "Text"), "Text");
+            tree.type("Name", "Chat");
+            tree = click(StartRunner.settle(activity), "Save");
+            assertNotNull(tree.print(), tree.find("Chat"));
+            assertEquals("Chat", serverChannels(annToken()).getJSONArray("categories").getJSONObject(0).getString("name"));
+        }
+    }
+
+    /** C8: a category's delete button removes it from the server and the list. */
+    @Test
+    public void deletedCategoryLeavesTheList() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = click(createCategory(openCategories(openHome()), "Text"), "Filled.Delete");
+            assertNull(tree.print(), tree.find("Text"));
+            assertEquals(0, serverChannels(annToken()).getJSONArray("categories").length());
+        }
+    }
+
+    /** C9: tapping a category's header in the channel list hides its channels; tapping it again shows them. */
+    @Test
+    public void categoryCollapsesAndExpands() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            openHome();
+            String ann = annToken();
+            String categoryId = api("POST", "api/channels/" + homeId(ann) + "/categories", ann, "{\"name\":\"Text\"}")
+                .getJSONObject("category").getString("id");
+            String channelId = serverChannels(ann).getJSONArray("channels").getJSONObject(0).getString("id");
+            api("PUT", "api/channels/" + channelId, ann, "{\"category_id\":\"" + categoryId + "\"}");
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("general"));
+            tree = click(tree, "TEXT");
+            assertNull(tree.print(), tree.find("general"));
+            tree = click(tree, "TEXT");
+            assertNotNull(tree.print(), tree.find("general"));
         }
     }
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import headless.UiTree;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import live.ggbro.mobile.testing.TestServer;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -20,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D1–D10: direct messages from the app's start. Ann signs up in the app; bob (signed up over the API) writes
+ * D1–D11: direct messages from the app's start. Ann signs up in the app; bob (signed up over the API) writes
  * her first; ann signs in again, finds bob on the DMs tab and works in that conversation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +104,17 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("hi ann"));
     }
 
+    /** D1: a conversation another user starts shows on the open DMs tab as its socket dm:new arrives. */
+    @Test
+    public void newConversationAppearsOnTheDmsTab() throws Exception {
+        String carol = call(server, null, "POST", "api/auth/register", "{\"username\":\"carol\",\"email\":\"carol@example.com\",\"password\":\"secret1\"}")
+            .getString("token");
+        call(server, carol, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"hey from carol\"}");
+        tree = StartRunner.settle(activity);
+        assertNotNull(tree.print(), tree.find("carol"));
+        assertNotNull(tree.print(), tree.find("hey from carol"));
+    }
+
     /** D2: opening the conversation shows the peer in the top bar and the history. */
     @Test
     public void openingADmShowsItsHistory() throws Exception {
@@ -114,6 +131,50 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("hello bob"));
         String last = call(server, bobToken, "GET", "api/dm/" + annId + "/messages", null).getJSONArray("messages").getJSONObject(1).getString("content");
         assertEquals("hello bob", last);
+    }
+
+    private JSONObject lastMessage() throws Exception {
+        org.json.JSONArray messages = call(server, bobToken, "GET", "api/dm/" + annId + "/messages", null).getJSONArray("messages");
+        return messages.getJSONObject(messages.length() - 1);
+    }
+
+    /** D4: a file picked after Attach goes with the text to api/dm/{uid}/upload as the message's attachment. */
+    @Test
+    public void sendingAnAttachmentInADm() throws Exception {
+        openBob();
+        tree.click("Attach");
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.net.Uri picked = android.net.Uri.parse("content://files.test/notes.txt");
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver())
+            .registerInputStream(picked, new java.io.ByteArrayInputStream("file body".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        tree = StartRunner.settle(activity);
+        send("see file");
+        JSONObject sent = lastMessage();
+        assertEquals(tree.print(), "see file", sent.getString("content"));
+        assertEquals(9, sent.getJSONArray("attachments").getJSONObject(0).getInt("size"));
+    }
+
+    /** D4: a recorded voice note is sent as the clip file itself. */
+    @Test
+    public void sendingAVoiceNoteInADm() throws Exception {
+        openBob();
+        ChannelJobsTest.recordVoiceNote(activity, tree);
+        tree = StartRunner.settle(activity);
+        act("click", "Send voice note", null);
+        JSONObject sent = lastMessage();
+        assertEquals(tree.print(), 3, sent.getJSONArray("attachments").getJSONObject(0).getInt("size"));
+    }
+
+    /** D4: a GIF picked in the GIF sheet is sent to bob as its url and shows in the conversation. */
+    @Test
+    public void sendingAGifInADm() throws Exception {
+        openBob();
+        act("click", "GIF", null);
+        String url = (String) tree.find("thumbs up").getProps().get("url");
+        act("click", "thumbs up", null);
+        assertNotNull(tree.print(), tree.find(url));
+        assertEquals(url, lastMessage().getString("content"));
     }
 
     /** D5: Edit from the message's sheet, then Send, replaces the text and marks it edited. */
@@ -173,5 +234,33 @@ public class DmJobsTest {
         act("click", "hi ann", null);
         act("click", "👍", null);
         assertNotNull(tree.print(), tree.find("👍 1"));
+    }
+
+    /** D11: ann's typing reaches bob as dm:typing:start; bob's typing shows as "bob is typing…" on ann's screen. */
+    @Test
+    public void typingIsSentAndShownInADm() throws Exception {
+        openBob();
+        IO.Options options = new IO.Options();
+        options.transports = new String[] {"websocket"};
+        options.auth = Collections.singletonMap("token", bobToken);
+        Socket socket = IO.socket(server.url(), options);
+        BlockingQueue<JSONObject> typing = new ArrayBlockingQueue<>(10);
+        socket.on("dm:typing:start", args -> typing.add((JSONObject) args[0]));
+        BlockingQueue<Boolean> connected = new ArrayBlockingQueue<>(1);
+        socket.on(Socket.EVENT_CONNECT, args -> connected.add(true));
+        socket.connect();
+        try {
+            assertNotNull(connected.poll(10, TimeUnit.SECONDS));
+            act("type", "Message @bob", "hel");
+            JSONObject got = typing.poll(10, TimeUnit.SECONDS);
+            assertNotNull("no dm:typing:start reached bob", got);
+            assertEquals(annId, got.getString("userId"));
+
+            socket.emit("dm:typing:start", annId);
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("bob is typing…"));
+        } finally {
+            socket.close();
+        }
     }
 }

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.auth.TokenStore;
 import headless.UiTree;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.robolectric.RuntimeEnvironment;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import java.io.InputStream;
@@ -24,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1, F3, F4: the friend jobs, from the home Friends tab; the other user acts through the server's HTTP API and socket. */
+/** F1–F6: the friend jobs, from the home Friends tab; the other user acts through the server's HTTP API and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
     /** The other user ("bob") calling the server directly; returns the reply's JSON. */
@@ -40,6 +36,17 @@ public class FriendJobsTest {
         try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /** Signs ann up; bob asks her to be friends (and she asks him back when [mutual]); the app starts again on the Friends tab. */
+    static MainActivity friendsTab(TestServer server, String bob, boolean mutual) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthJobsTest.register(activity, "ann");
+        call(server, "POST", "api/friends/request", bob, "{\"username\":\"ann\"}");
+        if (mutual) call(server, "POST", "api/friends/request", ProfileJobsTest.annToken(), "{\"username\":\"bob\"}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartRunner.settle(activity).click("Friends");
+        return activity;
     }
 
     static String registerBob(TestServer server) throws Exception {
@@ -71,11 +78,7 @@ public class FriendJobsTest {
     public void acceptPendingRequest() throws Exception {
         try (TestServer server = TestServer.start()) {
             String bob = registerBob(server);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AuthJobsTest.register(activity, "ann");
-            call(server, "POST", "api/friends/request", bob, "{\"username\":\"ann\"}");
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            StartRunner.settle(activity).click("Friends");
+            MainActivity activity = friendsTab(server, bob, false);
             UiTree tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Pending"));
             tree.click("Accept");
@@ -95,14 +98,7 @@ public class FriendJobsTest {
     public void friendPresenceReachesTheFriendsTab() throws Exception {
         try (TestServer server = TestServer.start()) {
             String bob = registerBob(server);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AuthJobsTest.register(activity, "ann");
-            call(server, "POST", "api/friends/request", bob, "{\"username\":\"ann\"}");
-            String annToken = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new TokenStore(RuntimeEnvironment.getApplication()).token(c));
-            call(server, "POST", "api/friends/request", annToken, "{\"username\":\"bob\"}");
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            StartRunner.settle(activity).click("Friends");
+            MainActivity activity = friendsTab(server, bob, true);
             UiTree tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("offline"));
 
@@ -120,6 +116,40 @@ public class FriendJobsTest {
             } finally {
                 socket.close();
             }
+        }
+    }
+
+    /** F2, F5: a request to ann shows under "Pending" with the sender; "Decline" removes it on the server and the screen. */
+    @Test
+    public void pendingRequestIsListedAndDeclined() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            String bob = registerBob(server);
+            MainActivity activity = friendsTab(server, bob, false);
+            UiTree tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Pending"));
+            assertNotNull(tree.print(), tree.find("bob"));
+            tree.click("Decline");
+            tree = StartRunner.settle(activity);
+            assertNull(tree.print(), tree.find("Pending"));
+            assertNull(tree.print(), tree.find("bob"));
+            assertTrue(call(server, "GET", "api/friends", bob, null).getJSONArray("outgoing").length() == 0);
+        }
+    }
+
+    /** F6: the friend row's menu "Remove friend" ends the friendship on the server and the row goes. */
+    @Test
+    public void removeFriendFromTheRowMenu() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            String bob = registerBob(server);
+            MainActivity activity = friendsTab(server, bob, true);
+            UiTree tree = StartRunner.settle(activity);
+            tree.click("Filled.MoreVert");
+            tree = StartRunner.settle(activity);
+            tree.click("Remove friend");
+            tree = StartRunner.settle(activity);
+            assertNull(tree.print(), tree.find("bob"));
+            assertNotNull(tree.print(), tree.find("No friends yet"));
+            assertTrue(call(server, "GET", "api/friends", bob, null).getJSONArray("friends").length() == 0);
         }
     }
 }

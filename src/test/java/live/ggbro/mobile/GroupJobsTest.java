@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import headless.UiNode;
 import headless.UiTree;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import live.ggbro.mobile.testing.TestServer;
 import org.json.JSONObject;
 import org.junit.After;
@@ -14,12 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2–G6, G9, G10: group DMs from the app's start. Bob (over the API) befriends ann and makes the group "crew" with her. */
+/**
+ * G1–G13: group DMs from the app's start. Bob (over the API) befriends ann and makes the group "crew" with her; the
+ * home list follows the socket's dm-group:new / dm-group:channel-upsert.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
     private TestServer server;
     private MainActivity activity;
     private UiTree tree;
+    private String annToken;
+    private String bobToken;
+    private String annId;
+    private String bobId;
 
     private UiTree act(String action, String target, String value) throws Exception {
         if (action.equals("type")) tree.type(target, value); else tree.click(target);
@@ -38,11 +52,13 @@ public class GroupJobsTest {
         act("click", "Register", null);
         JSONObject ann = DmJobsTest.call(server, null, "POST", "api/auth/login", "{\"email\":\"ann@example.com\",\"password\":\"secret1\"}");
         JSONObject bob = DmJobsTest.call(server, null, "POST", "api/auth/register", "{\"username\":\"bob\",\"email\":\"bob@example.com\",\"password\":\"secret1\"}");
-        String bobToken = bob.getString("token");
-        String bobId = bob.getJSONObject("user").getString("id");
+        annToken = ann.getString("token");
+        bobToken = bob.getString("token");
+        annId = ann.getJSONObject("user").getString("id");
+        bobId = bob.getJSONObject("user").getString("id");
         DmJobsTest.call(server, bobToken, "POST", "api/friends/request", "{\"username\":\"ann\"}");
-        DmJobsTest.call(server, ann.getString("token"), "POST", "api/friends/accept/" + bobId, "{}");
-        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"crew\",\"memberIds\":[\"" + ann.getJSONObject("user").getString("id") + "\"]}");
+        DmJobsTest.call(server, annToken, "POST", "api/friends/accept/" + bobId, "{}");
+        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"crew\",\"memberIds\":[\"" + annId + "\"]}");
         act("click", "Profile", null);
         act("click", "Log out", null);
         tree.type("Email", "ann@example.com");
@@ -67,8 +83,58 @@ public class GroupJobsTest {
     }
 
     private org.json.JSONArray groups() throws Exception {
-        String token = DmJobsTest.call(server, null, "POST", "api/auth/login", "{\"email\":\"bob@example.com\",\"password\":\"secret1\"}").getString("token");
+        return groups(bobToken);
+    }
+
+    private org.json.JSONArray groups(String token) throws Exception {
         return new JSONObject(DmJobsTest.callRaw(server, token, "GET", "api/dm/groups")).getJSONArray("groups");
+    }
+
+    /** Waits (settling the app) until [text] shows, as socket events arrive off the main looper. */
+    private UiNode await(String text) throws Exception {
+        for (int i = 0; i < 50 && tree.find(text) == null; i++) {
+            Thread.sleep(100);
+            tree = StartRunner.settle(activity);
+        }
+        return tree.find(text);
+    }
+
+    /** Bob's own socket, connected. */
+    private Socket bobSocket() throws Exception {
+        IO.Options options = new IO.Options();
+        options.transports = new String[] {"websocket"};
+        options.auth = Collections.singletonMap("token", bobToken);
+        Socket socket = IO.socket(server.url(), options);
+        BlockingQueue<Boolean> connected = new ArrayBlockingQueue<>(1);
+        socket.on(Socket.EVENT_CONNECT, args -> connected.add(true));
+        socket.connect();
+        assertNotNull("bob's socket did not connect", connected.poll(10, TimeUnit.SECONDS));
+        return socket;
+    }
+
+    /** G1: New group → name, tick bob, Create: the server holds the group with both, and the DMs tab lists it. */
+    @Test
+    public void creatingAGroup() throws Exception {
+        act("click", "New group", null);
+        act("type", "Group name", "squad");
+        for (UiNode box : tree.find("bob").getParent().getChildren()) {
+            if (box.getType().equals("checkbox")) ((kotlin.jvm.functions.Function0<?>) box.getProps().get("onClick")).invoke();
+        }
+        tree = StartRunner.settle(activity);
+        act("click", "Create", null);
+        JSONObject squad = groups(annToken).getJSONObject(1);
+        assertEquals("squad", squad.getString("name"));
+        assertEquals(2, squad.getInt("member_count"));
+        assertNotNull(tree.print(), await("squad"));
+    }
+
+    /** dm-group:new and dm-group:channel-upsert reload the DMs tab's groups: a new group and a rename show up. */
+    @Test
+    public void groupListFollowsTheSocket() throws Exception {
+        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"late\",\"memberIds\":[\"" + annId + "\"]}");
+        assertNotNull(tree.print(), await("late"));
+        DmJobsTest.call(server, bobToken, "PATCH", "api/dm/groups/" + groups().getJSONObject(0).getString("id"), "{\"name\":\"crew 2\"}");
+        assertNotNull(tree.print(), await("crew 2"));
     }
 
     /** G2: the DMs tab lists the group; opening it shows its name and its Search and Members actions. */
@@ -117,6 +183,39 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find("👍 1"));
     }
 
+    /** G7: ann's typing reaches bob as dm-group:typing:start for the group; bob's typing shows on ann's screen. */
+    @Test
+    public void groupTypingIndicator() throws Exception {
+        String groupId = groups().getJSONObject(0).getString("id");
+        openCrew();
+        Socket socket = bobSocket();
+        try {
+            BlockingQueue<JSONObject> typing = new ArrayBlockingQueue<>(10);
+            socket.on("dm-group:typing:start", args -> typing.add((JSONObject) args[0]));
+            act("type", "Message", "hel");
+            JSONObject got = typing.poll(10, TimeUnit.SECONDS);
+            assertNotNull("no dm-group:typing:start reached bob", got);
+            assertEquals(groupId, got.getString("groupId"));
+            socket.emit("dm-group:typing:start", new JSONObject().put("groupId", groupId));
+            assertNotNull(tree.print(), await("bob typing…"));
+        } finally {
+            socket.close();
+        }
+    }
+
+    /** G8: Search finds the group's message by a word of it, and not the other one. */
+    @Test
+    public void searchingAGroup() throws Exception {
+        openCrew();
+        send("meet at noon");
+        send("see you");
+        act("click", "Search", null);
+        act("type", "Search", "noon");
+        act("click", "Filled.Search", null);
+        assertNotNull(tree.print(), await("meet at noon"));
+        assertNull(tree.print(), tree.find("see you"));
+    }
+
     /** G9: Members shows the group's name, its member count, and who owns it. */
     @Test
     public void viewingGroupMembers() throws Exception {
@@ -135,5 +234,46 @@ public class GroupJobsTest {
         act("click", "Rename", null);
         assertNotNull(tree.print(), tree.find("crew 2"));
         assertEquals("crew 2", groups().getJSONObject(0).getString("name"));
+    }
+
+    /** G11: ticking a friend not in the group and Add members puts them in it, on the server and on the screen. */
+    @Test
+    public void addingMembers() throws Exception {
+        JSONObject carl = DmJobsTest.call(server, null, "POST", "api/auth/register", "{\"username\":\"carl\",\"email\":\"carl@example.com\",\"password\":\"secret1\"}");
+        DmJobsTest.call(server, carl.getString("token"), "POST", "api/friends/request", "{\"username\":\"ann\"}");
+        DmJobsTest.call(server, annToken, "POST", "api/friends/accept/" + carl.getJSONObject("user").getString("id"), "{}");
+        openCrew();
+        act("click", "Members", null);
+        act("click", "[ ] carl", null);
+        act("click", "Add members", null);
+        assertNotNull(tree.print(), await("Members (3)"));
+        assertEquals(3, groups().getJSONObject(0).getInt("member_count"));
+    }
+
+    /** G12: Leave group, confirmed, takes ann out of the group and home, where it is no longer listed. */
+    @Test
+    public void leavingAGroup() throws Exception {
+        openCrew();
+        act("click", "Members", null);
+        act("click", "Leave group", null);
+        act("click", "Leave", null);
+        assertEquals(1, groups().getJSONObject(0).getInt("member_count"));
+        assertEquals(0, groups(annToken).length());
+        act("click", "DMs", null);
+        assertNull(tree.print(), tree.find("crew"));
+    }
+
+    /** G13: the owner's Delete group, confirmed, deletes it on the server and from the DMs tab. */
+    @Test
+    public void deletingAGroup() throws Exception {
+        DmJobsTest.call(server, annToken, "POST", "api/dm/groups", "{\"name\":\"mine\",\"memberIds\":[\"" + bobId + "\"]}");
+        await("mine");
+        act("click", "mine", null);
+        act("click", "Members", null);
+        act("click", "Delete group", null);
+        act("click", "Delete", null);
+        assertEquals(1, groups().length());
+        act("click", "DMs", null);
+        assertNull(tree.print(), tree.find("mine"));
     }
 }

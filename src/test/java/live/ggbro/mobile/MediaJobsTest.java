@@ -18,6 +18,14 @@ import app.chat2.SoundboardState;
 import app.chat2.SoundboardViewModel;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.List;
+import java.util.Set;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONObject;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import live.ggbro.mobile.data.model.Server;
@@ -44,6 +52,21 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MediaJobsTest {
     /** Signs up "ann", creates the server "Club" and opens its settings by a long press. */
     private static UiTree openServerSettings(MainActivity activity) throws Exception {
+        UiTree tree = signUpWithClub(activity);
+        UiNode row = tree.find("Club");
+        while (!(row.getProps().get("onLongClick") instanceof Function0)) row = row.getParent();
+        ((Function0<?>) row.getProps().get("onLongClick")).invoke();
+        return StartRunner.settle(activity);
+    }
+
+    /** Signs up "ann", creates the server "Club", opens its "general" channel and taps the GIF button. */
+    private static UiTree openGifSheet(MainActivity activity) throws Exception {
+        signUpWithClub(activity).click("general");
+        StartRunner.settle(activity).click("GIF");
+        return StartRunner.settle(activity);
+    }
+
+    private static UiTree signUpWithClub(MainActivity activity) throws Exception {
         UiTree tree = StartRunner.settle(activity);
         tree.click("Create an account");
         tree = StartRunner.settle(activity);
@@ -56,10 +79,6 @@ public class MediaJobsTest {
         tree.type("Name", "Club");
         tree.type("Description", "Fun");
         StartRunner.settle(activity).click("Create");
-        tree = StartRunner.settle(activity);
-        UiNode row = tree.find("Club");
-        while (!(row.getProps().get("onLongClick") instanceof Function0)) row = row.getParent();
-        ((Function0<?>) row.getProps().get("onLongClick")).invoke();
         return StartRunner.settle(activity);
     }
 
@@ -159,6 +178,85 @@ public class MediaJobsTest {
 
             assertEquals(true, run((scope, c) -> vm.repository.playSoundboard(club.getId(), club.getId(), horn.getId(), c)));
             assertEquals(false, run((scope, c) -> vm.repository.playSoundboard(club.getId(), band.getId(), drum.getId(), c)));
+        }
+    }
+
+    /**
+     * E4: the custom emojis of the user's servers (GET api/servers/my-emojis) are cached for rendering: an emoji tag
+     * sent in a channel shows as the emoji's image.
+     */
+    @Test
+    public void customEmojiInAMessageShowsAsItsImage() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            String token = DmJobsTest.call(server, null, "POST", "api/auth/register",
+                    "{\"username\":\"ann\",\"email\":\"ann@example.com\",\"password\":\"secret1\"}").getString("token");
+            String clubId = DmJobsTest.call(server, token, "POST", "api/servers", "{\"name\":\"Club\"}").getJSONObject("server").getString("id");
+            MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "smile")
+                    .addFormDataPart("file", "smile.png", RequestBody.create("png".getBytes(), MediaType.get("image/png"))).build();
+            JSONObject emoji;
+            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/servers/" + clubId + "/emojis")
+                    .header("Authorization", "Bearer " + token).post(upload).build()).execute()) {
+                emoji = new JSONObject(r.body().string()).getJSONObject("emoji");
+            }
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = AuthJobsTest.logIn(activity, "ann@example.com", "secret1");
+            tree.click("general");
+            StartRunner.settle(activity).type("Message", "<:smile:" + emoji.getString("id") + ">");
+            StartRunner.settle(activity).click("Send");
+            tree = StartRunner.settle(activity);
+            UiNode image = tree.find("smile");
+            assertNotNull(tree.print(), image);
+            assertEquals(tree.print(), "https://chat.example/" + emoji.getString("file_path"), image.getProps().get("url"));
+        }
+    }
+
+    /** E5, E6: the chat's GIF sheet opens on the trending GIFs; a search lists the GIFs matching it instead. */
+    @Test
+    public void gifSheetShowsTrendingThenSearchResults() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = openGifSheet(activity);
+            assertNotNull(tree.print(), tree.find("thumbs up"));
+            assertNull(tree.print(), tree.find("party time"));
+            tree.type("Search Tenor…", "party");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("party time"));
+            assertNull(tree.print(), tree.find("thumbs up"));
+        }
+    }
+
+    /** M4: a tap on a GIF of the sheet sends its url to the channel, where it shows, and closes the sheet. */
+    @Test
+    public void pickedGifIsSentToTheChannel() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = openGifSheet(activity);
+            String url = (String) tree.find("thumbs up").getProps().get("url");
+            tree.click("thumbs up");
+            tree = StartRunner.settle(activity);
+            assertNull(tree.print(), tree.find("Search Tenor…"));
+            assertNotNull(tree.print(), tree.find(url));
+        }
+    }
+
+    /** E7: a GIF favourited from a search is kept in the "gif_favorites" preferences and heads the sheet once the query is cleared. */
+    @Test
+    public void favouriteGifIsKeptAndShownFirst() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiTree tree = openGifSheet(activity);
+            tree.type("Search Tenor…", "celebrate");
+            tree = StartRunner.settle(activity);
+            String url = (String) tree.find("party time").getProps().get("url");
+            tree.click("Favorite");
+            StartRunner.settle(activity).type("Search Tenor…", "");
+            tree = StartRunner.settle(activity);
+            assertEquals(Set.of(url), activity.getSharedPreferences("gif_favorites", 0).getStringSet("items", null));
+            UiNode heading = tree.find("Favorites");
+            assertNotNull(tree.print(), heading);
+            List<UiNode> sheet = heading.getParent().getChildren();
+            assertTrue(tree.print(), sheet.get(sheet.indexOf(heading) + 1).toString().contains(url));
         }
     }
 

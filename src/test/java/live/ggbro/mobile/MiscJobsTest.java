@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** X2 share into a DM and a file into a channel, X3 the push token, X4 link previews, X5 opening an attachment. */
+/** X2 share into a DM and a file into a channel, X3 the push token, X4 link previews and inline video, X5 opening an attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -179,6 +179,17 @@ public class MiscJobsTest {
             tree.click("YouTube");
             Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
             assertEquals("https://youtu.be/abcdefgh", opened.getDataString());
+        }
+    }
+
+    @Test
+    public void videoAttachmentPlaysInline() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            File file = new File(app.getCacheDir(), "clip.mp4");
+            Files.writeString(file.toPath(), "video bytes");
+            post(createClub(), "a clip", List.of(file));
+            String printed = openGeneral().print();
+            assertTrue(printed, printed.contains("view=\"PlayerView\"") && !printed.contains("clip.mp4"));
         }
     }
 

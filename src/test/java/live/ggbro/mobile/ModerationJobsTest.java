@@ -225,17 +225,6 @@ public class ModerationJobsTest {
         }
     }
 
-    /** The profile view model as the app's component builds it, seen from ann's server, viewing bob. */
-    static app.profile.UserProfileViewModel profileOfBob(World w) throws Exception {
-        Object component = ((dagger.hilt.internal.GeneratedComponentManagerHolder) w.activity.getApplication()).generatedComponent();
-        app.profile.UserProfileViewModel vm = (app.profile.UserProfileViewModel)
-            new app.chat.ui.SwitchingProvider((app.chat.ui.ApplicationComponent) component, 32, 1).get();
-        vm.loadProfile(w.bobId);
-        vm.setContextServer(w.serverId);
-        StartRunner.settle(w.activity);
-        return vm;
-    }
-
     static String auditLog(World w) throws Exception {
         return call(w.server, "GET", "api/servers/" + w.serverId + "/audit-log", w.annToken, null).toString();
     }
@@ -243,11 +232,9 @@ public class ModerationJobsTest {
     @Test
     public void r13SetAMembersRankFromTheProfile() throws Exception {
         try (TestServer server = TestServer.start()) {
-            World w = world(server);
-            boolean[] done = new boolean[2];
-            profileOfBob(w).inviteToServer("moderator", ok -> { done[0] = true; done[1] = (Boolean) ok; return kotlin.Unit.INSTANCE; });
-            StartRunner.settle(w.activity);
-            assertTrue(done[0] && done[1]);
+            World w = ProfileJobsTest.bobsProfile(server);
+            click(w, "Moderator");
+            assertNotNull(w.tree.print(), w.tree.find("Role in this server: moderator"));
             assertTrue(members(w), members(w).contains("\"role\":\"moderator\""));
         }
     }
@@ -255,9 +242,8 @@ public class ModerationJobsTest {
     @Test
     public void r16TimeoutFromTheProfile() throws Exception {
         try (TestServer server = TestServer.start()) {
-            World w = world(server);
-            profileOfBob(w).timeoutFromContext();
-            StartRunner.settle(w.activity);
+            World w = ProfileJobsTest.bobsProfile(server);
+            click(w, "Timeout");
             assertTrue(auditLog(w), auditLog(w).contains("MEMBER_TIMEOUT"));
         }
     }

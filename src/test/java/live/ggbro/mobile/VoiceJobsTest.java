@@ -156,13 +156,13 @@ public class VoiceJobsTest {
             tree.click("Deafen");
             await(() -> participant(b).deafened);
 
-            // V10: Back minimises the call to home, where it goes on; the channel expands it again.
+            // V10: Back minimises the call to home, where it goes on under its summary bar; the bar expands it again.
             tree = StartRunner.settle(activity);
             tree.click("Back");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Create channel"));
             assertEquals(channelId, state(a).activeChannelId);
-            tree.click("Lounge (voice)");
+            tree.click("2 in call");
             tree = awaitTree(activity, "2 people in call");
 
             // V2: alice leaves: home again, and bob's list and peer connections empty.
@@ -188,25 +188,13 @@ public class VoiceJobsTest {
     @Test
     public void dmCallRingsIsDeclinedAcceptedAndEnded() throws Exception {
         try (TestServer server = TestServer.start()) {
-            Application app = RuntimeEnvironment.getApplication();
-            ApplicationComponent component = new ApplicationComponent(new ApplicationContextModule(app));
-            AuthRepository auth = (AuthRepository) component.cacheRepository.get();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.register("alice", "alice@example.test", "secret12", c));
+            VoiceViewModel vm = signUpAlice();
+            VoiceSessionManager a = vm.getVoiceSession();
+            String aliceId = ((UiState) vm.uiState.getValue()).user.getId();
             JSONObject bob = register(server, "bob");
             String bobId = bob.getJSONObject("user").getString("id");
-            VoiceViewModel vm = (VoiceViewModel) new SwitchingProvider(component, 17, 1).get();
-            VoiceSessionManager a = vm.getVoiceSession();
-            await(() -> ((UiState) vm.uiState.getValue()).user != null && a.socket.socket != null && a.socket.socket.connected());
-            String aliceId = ((UiState) vm.uiState.getValue()).user.getId();
-
-            VoiceSessionManager b = session(server, bob);
             Map<String, JSONObject> bobGot = new ConcurrentHashMap<>();
-            b.socket.connect();
-            for (String event : new String[] {"dm:call-incoming", "dm:call-cancelled", "dm:call-declined", "dm:call-ended"}) {
-                b.socket.socket.on(event, args -> bobGot.put(event, (JSONObject) args[0]));
-            }
-            b.startListening();
-            await(() -> b.socket.socket.connected());
+            VoiceSessionManager b = phoneListening(server, bob, bobGot);
 
             // V11: alice calls bob from the DM top bar; bob's phone rings, alice's session rings.
             new sync.ServerPageLambda(vm, 9, bobId).invoke(Boolean.FALSE);
@@ -238,6 +226,48 @@ public class VoiceJobsTest {
             a.leaveChannel(true);
             await(() -> bobGot.containsKey("dm:call-ended"));
         }
+    }
+
+    /** V11: bob doesn't answer; when the server gives up ringing (after CALL_TIMEOUT_MS), alice's call stops ringing and ends. */
+    @Test
+    public void unansweredDmCallStopsRinging() throws Exception {
+        try (TestServer server = TestServer.start(Map.of("CALL_TIMEOUT_MS", "1500"))) {
+            VoiceViewModel vm = signUpAlice();
+            VoiceSessionManager a = vm.getVoiceSession();
+            JSONObject bob = register(server, "bob");
+            Map<String, JSONObject> bobGot = new ConcurrentHashMap<>();
+            phoneListening(server, bob, bobGot);
+
+            new sync.ServerPageLambda(vm, 9, bob.getJSONObject("user").getString("id")).invoke(Boolean.FALSE);
+            await(() -> bobGot.containsKey("dm:call-incoming"));
+            assertTrue(state(a).isDmCall && state(a).dmCallRinging);
+            await(() -> bobGot.containsKey("dm:call-cancelled"));
+            await(() -> state(a).activeChannelId == null);
+            assertFalse(state(a).dmCallRinging || state(a).isDmCall);
+        }
+    }
+
+    /** Alice signs up through the app's component; gives her home view model once its socket is connected. */
+    private static VoiceViewModel signUpAlice() throws Exception {
+        ApplicationComponent component = new ApplicationComponent(new ApplicationContextModule(RuntimeEnvironment.getApplication()));
+        AuthRepository auth = (AuthRepository) component.cacheRepository.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.register("alice", "alice@example.test", "secret12", c));
+        VoiceViewModel vm = (VoiceViewModel) new SwitchingProvider(component, 17, 1).get();
+        SocketManager socket = vm.getVoiceSession().socket;
+        await(() -> ((UiState) vm.uiState.getValue()).user != null && socket.socket != null && socket.socket.connected());
+        return vm;
+    }
+
+    /** This user's second phone, connected and listening; the DM call events it gets are put in [got] by name. */
+    private static VoiceSessionManager phoneListening(TestServer server, JSONObject user, Map<String, JSONObject> got) throws Exception {
+        VoiceSessionManager phone = session(server, user);
+        phone.socket.connect();
+        for (String event : new String[] {"dm:call-incoming", "dm:call-cancelled", "dm:call-declined", "dm:call-ended"}) {
+            phone.socket.socket.on(event, args -> got.put(event, (JSONObject) args[0]));
+        }
+        phone.startListening();
+        await(() -> phone.socket.socket.connected());
+        return phone;
     }
 
     private static JSONObject register(TestServer server, String name) throws Exception {

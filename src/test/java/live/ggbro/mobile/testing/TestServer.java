@@ -25,10 +25,16 @@ public final class TestServer implements AutoCloseable {
     }
 
     public static TestServer start() throws IOException {
-        Process process = new ProcessBuilder("node", "server.js", "0")
+        return start(java.util.Collections.emptyMap());
+    }
+
+    /** As {@link #start()}, with these environment variables set for the server (e.g. CALL_TIMEOUT_MS). */
+    public static TestServer start(java.util.Map<String, String> environment) throws IOException {
+        ProcessBuilder builder = new ProcessBuilder("node", "server.js", "0")
             .directory(new File("stubs/server"))
-            .redirectError(ProcessBuilder.Redirect.INHERIT)
-            .start();
+            .redirectError(ProcessBuilder.Redirect.INHERIT);
+        builder.environment().putAll(environment);
+        Process process = builder.start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line = out.readLine();
         if (line == null || !line.startsWith("listening ")) {
