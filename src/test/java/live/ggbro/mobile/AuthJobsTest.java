@@ -44,6 +44,16 @@ public class AuthJobsTest {
         return StartRunner.settle(activity);
     }
 
+    /** Signs [name] up and creates the server [serverName]; returns home with the server's channel list. */
+    static UiTree registerWithServer(MainActivity activity, String name, String serverName) throws Exception {
+        register(activity, name).click("Create server");
+        UiTree tree = StartRunner.settle(activity);
+        tree.type("Name", serverName);
+        tree = StartRunner.settle(activity);
+        tree.click("Create");
+        return StartRunner.settle(activity);
+    }
+
     static UiTree logOut(MainActivity activity) throws Exception {
         UiTree tree = StartRunner.settle(activity);
         tree.click("Profile");

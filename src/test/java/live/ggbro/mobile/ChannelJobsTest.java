@@ -37,20 +37,7 @@ public class ChannelJobsTest {
     /** Signs ann up and creates the server "Home"; home shows its channel list. */
     private UiTree openHome() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiTree tree = StartRunner.settle(activity);
-        tree.click("Create an account");
-        tree = StartRunner.settle(activity);
-        tree.type("Username", "ann");
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        tree.click("Register");
-        tree = StartRunner.settle(activity);
-        tree.click("Create server");
-        tree = StartRunner.settle(activity);
-        tree.type("Name", "Home");
-        tree = StartRunner.settle(activity);
-        tree.click("Create");
-        return StartRunner.settle(activity);
+        return AuthJobsTest.registerWithServer(activity, "ann", "Home");
     }
 
     private UiTree send(UiTree tree, String text) throws Exception {

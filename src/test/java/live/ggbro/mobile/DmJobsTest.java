@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import headless.UiTree;
-import io.socket.client.IO;
 import io.socket.client.Socket;
-import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -62,23 +60,15 @@ public class DmJobsTest {
     public void bobWritesToAnn() throws Exception {
         server = TestServer.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tree = StartRunner.settle(activity);
-        act("click", "Create an account", null);
-        tree.type("Username", "ann");
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        act("click", "Register", null);
+        tree = AuthJobsTest.register(activity, "ann");
         annId = call(server, null, "POST", "api/auth/login", "{\"email\":\"ann@example.com\",\"password\":\"secret1\"}")
             .getJSONObject("user").getString("id");
         bobToken = call(server, null, "POST", "api/auth/register", "{\"username\":\"bob\",\"email\":\"bob@example.com\",\"password\":\"secret1\"}")
             .getString("token");
         call(server, bobToken, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"hi ann\"}");
         // Signs in again, so home loads with bob's conversation.
-        act("click", "Profile", null);
-        act("click", "Log out", null);
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        act("click", "Log in", null);
+        AuthJobsTest.logOut(activity);
+        tree = AuthJobsTest.logIn(activity, "ann@example.com", "secret1");
         act("click", "DMs", null);
     }
 
@@ -240,17 +230,10 @@ public class DmJobsTest {
     @Test
     public void typingIsSentAndShownInADm() throws Exception {
         openBob();
-        IO.Options options = new IO.Options();
-        options.transports = new String[] {"websocket"};
-        options.auth = Collections.singletonMap("token", bobToken);
-        Socket socket = IO.socket(server.url(), options);
+        Socket socket = server.connectedSocket(bobToken);
         BlockingQueue<JSONObject> typing = new ArrayBlockingQueue<>(10);
         socket.on("dm:typing:start", args -> typing.add((JSONObject) args[0]));
-        BlockingQueue<Boolean> connected = new ArrayBlockingQueue<>(1);
-        socket.on(Socket.EVENT_CONNECT, args -> connected.add(true));
-        socket.connect();
         try {
-            assertNotNull(connected.poll(10, TimeUnit.SECONDS));
             act("type", "Message @bob", "hel");
             JSONObject got = typing.poll(10, TimeUnit.SECONDS);
             assertNotNull("no dm:typing:start reached bob", got);

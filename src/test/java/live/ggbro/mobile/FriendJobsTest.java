@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import headless.UiTree;
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import live.ggbro.mobile.testing.TestServer;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -102,10 +100,7 @@ public class FriendJobsTest {
             UiTree tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("offline"));
 
-            IO.Options options = new IO.Options();
-            options.transports = new String[] {"websocket"};
-            options.auth = Collections.singletonMap("token", bob);
-            Socket socket = IO.socket(server.url(), options);
+            Socket socket = server.socket(bob);
             socket.connect();
             try {
                 tree = StartRunner.settle(activity);

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import headless.UiNode;
 import headless.UiTree;
-import io.socket.client.IO;
 import io.socket.client.Socket;
-import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,12 +42,7 @@ public class GroupJobsTest {
     public void bobMakesAGroupWithAnn() throws Exception {
         server = TestServer.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tree = StartRunner.settle(activity);
-        act("click", "Create an account", null);
-        tree.type("Username", "ann");
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        act("click", "Register", null);
+        tree = AuthJobsTest.register(activity, "ann");
         JSONObject ann = DmJobsTest.call(server, null, "POST", "api/auth/login", "{\"email\":\"ann@example.com\",\"password\":\"secret1\"}");
         JSONObject bob = DmJobsTest.call(server, null, "POST", "api/auth/register", "{\"username\":\"bob\",\"email\":\"bob@example.com\",\"password\":\"secret1\"}");
         annToken = ann.getString("token");
@@ -59,11 +52,8 @@ public class GroupJobsTest {
         DmJobsTest.call(server, bobToken, "POST", "api/friends/request", "{\"username\":\"ann\"}");
         DmJobsTest.call(server, annToken, "POST", "api/friends/accept/" + bobId, "{}");
         DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"crew\",\"memberIds\":[\"" + annId + "\"]}");
-        act("click", "Profile", null);
-        act("click", "Log out", null);
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        act("click", "Log in", null);
+        AuthJobsTest.logOut(activity);
+        tree = AuthJobsTest.logIn(activity, "ann@example.com", "secret1");
         act("click", "DMs", null);
     }
 
@@ -97,19 +87,6 @@ public class GroupJobsTest {
             tree = StartRunner.settle(activity);
         }
         return tree.find(text);
-    }
-
-    /** Bob's own socket, connected. */
-    private Socket bobSocket() throws Exception {
-        IO.Options options = new IO.Options();
-        options.transports = new String[] {"websocket"};
-        options.auth = Collections.singletonMap("token", bobToken);
-        Socket socket = IO.socket(server.url(), options);
-        BlockingQueue<Boolean> connected = new ArrayBlockingQueue<>(1);
-        socket.on(Socket.EVENT_CONNECT, args -> connected.add(true));
-        socket.connect();
-        assertNotNull("bob's socket did not connect", connected.poll(10, TimeUnit.SECONDS));
-        return socket;
     }
 
     /** G1: New group → name, tick bob, Create: the server holds the group with both, and the DMs tab lists it. */
@@ -188,7 +165,7 @@ public class GroupJobsTest {
     public void groupTypingIndicator() throws Exception {
         String groupId = groups().getJSONObject(0).getString("id");
         openCrew();
-        Socket socket = bobSocket();
+        Socket socket = server.connectedSocket(bobToken);
         try {
             BlockingQueue<JSONObject> typing = new ArrayBlockingQueue<>(10);
             socket.on("dm-group:typing:start", args -> typing.add((JSONObject) args[0]));

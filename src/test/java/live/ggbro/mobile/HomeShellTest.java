@@ -17,14 +17,7 @@ public class HomeShellTest {
     public void bottomBarSwitchesToTheProfileTab() throws Exception {
         try (TestServer server = TestServer.start()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            UiTree tree = StartRunner.settle(activity);
-            tree.click("Create an account");
-            tree = StartRunner.settle(activity);
-            tree.type("Username", "ann");
-            tree.type("Email", "ann@example.com");
-            tree.type("Password", "secret1");
-            tree.click("Register");
-            tree = StartRunner.settle(activity);
+            UiTree tree = AuthJobsTest.register(activity, "ann");
             assertNotNull(tree.print(), tree.find("Create server"));
             assertEquals(tree.print(), true, tree.find("Servers").getParent().getProps().get("checked"));
 

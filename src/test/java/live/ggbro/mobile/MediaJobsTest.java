@@ -67,19 +67,7 @@ public class MediaJobsTest {
     }
 
     private static UiTree signUpWithClub(MainActivity activity) throws Exception {
-        UiTree tree = StartRunner.settle(activity);
-        tree.click("Create an account");
-        tree = StartRunner.settle(activity);
-        tree.type("Username", "ann");
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        tree.click("Register");
-        StartRunner.settle(activity).click("Create server");
-        tree = StartRunner.settle(activity);
-        tree.type("Name", "Club");
-        tree.type("Description", "Fun");
-        StartRunner.settle(activity).click("Create");
-        return StartRunner.settle(activity);
+        return AuthJobsTest.registerWithServer(activity, "ann", "Club");
     }
 
     /** Answers the system file picker the screen opened with a file of [content] named [name]. */

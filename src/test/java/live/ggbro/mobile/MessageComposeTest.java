@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import headless.UiTree;
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -12,7 +11,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -36,13 +34,7 @@ public class MessageComposeTest {
     /** Ann's new server "Home" with bob as a member; returns the server's channel list, "general" not yet open. */
     private UiTree annsServerWithBob() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiTree tree = AuthJobsTest.register(activity, "ann");
-        tree.click("Create server");
-        tree = StartRunner.settle(activity);
-        tree.type("Name", "Home");
-        tree = StartRunner.settle(activity);
-        tree.click("Create");
-        tree = StartRunner.settle(activity);
+        UiTree tree = AuthJobsTest.registerWithServer(activity, "ann", "Home");
         ann = FriendJobsTest.call(server, "POST", "api/auth/login", null,
             "{\"email\":\"ann@example.com\",\"password\":\"secret1\"}").getString("token");
         serverId = FriendJobsTest.call(server, "GET", "api/servers", ann, null).getJSONArray("servers").getJSONObject(0).getString("id");
@@ -100,17 +92,10 @@ public class MessageComposeTest {
     public void typingIsSentAndShown() throws Exception {
         try (TestServer s = server = TestServer.start()) {
             UiTree tree = open(annsServerWithBob(), "general");
-            IO.Options options = new IO.Options();
-            options.transports = new String[] {"websocket"};
-            options.auth = Collections.singletonMap("token", bob);
-            Socket socket = IO.socket(server.url(), options);
+            Socket socket = server.connectedSocket(bob);
             BlockingQueue<JSONObject> typing = new ArrayBlockingQueue<>(10);
             socket.on("typing:start", args -> typing.add((JSONObject) args[0]));
-            BlockingQueue<Boolean> connected = new ArrayBlockingQueue<>(1);
-            socket.on(Socket.EVENT_CONNECT, args -> connected.add(true));
-            socket.connect();
             try {
-                assertNotNull(connected.poll(10, TimeUnit.SECONDS));
                 socket.emit("server:join", serverId);
                 Thread.sleep(1000); // the server handles the join before ann's typing arrives
                 tree.type("Message", "hel");

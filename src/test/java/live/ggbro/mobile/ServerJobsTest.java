@@ -28,11 +28,7 @@ public class ServerJobsTest {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
         }
-        click("Create an account");
-        tree.type("Username", user);
-        tree.type("Email", user + "@example.com");
-        tree.type("Password", "secret1");
-        click("Register");
+        tree = AuthJobsTest.register(activity, user);
     }
 
     private void settle() throws Exception {

@@ -25,14 +25,7 @@ public class SettingsJobsTest {
     /** Registers ann through the app and opens Profile → Settings. */
     private void openSettings() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tree = StartRunner.settle(activity);
-        tree.click("Create an account");
-        tree = StartRunner.settle(activity);
-        tree.type("Username", "ann");
-        tree.type("Email", "ann@example.com");
-        tree.type("Password", "secret1");
-        tree.click("Register");
-        tree = StartRunner.settle(activity);
+        tree = AuthJobsTest.register(activity, "ann");
         click("Profile");
         click("Settings");
     }

@@ -27,13 +27,11 @@ import app.voice.VoiceParticipant;
 import app.voice.VoiceSessionManager;
 import app.voice.VoiceSessionState;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import io.socket.client.IO;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -279,10 +277,7 @@ public class VoiceJobsTest {
     private static VoiceSessionManager session(TestServer server, JSONObject user) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SocketManager socket = new SocketManager(new AuthRepository2(context));
-        IO.Options options = new IO.Options();
-        options.transports = new String[] {"websocket"};
-        options.auth = Collections.singletonMap("token", user.getString("token"));
-        socket.socket = IO.socket(server.url(), options);
+        socket.socket = server.socket(user.getString("token"));
         VoiceSessionManager manager = new VoiceSessionManager(socket, new VoiceCallManager(context, socket));
         manager.pendingRequest = user.getJSONObject("user").getString("id");
         return manager;

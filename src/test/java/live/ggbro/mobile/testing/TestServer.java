@@ -5,6 +5,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import app.auth.TokenStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,6 +60,27 @@ public final class TestServer implements AutoCloseable {
 
     public String url() {
         return "http://127.0.0.1:" + port;
+    }
+
+    /** A socket.io client of the server (websocket) carrying [token], not yet connected. */
+    public Socket socket(String token) throws Exception {
+        IO.Options options = new IO.Options();
+        options.transports = new String[] {"websocket"};
+        options.auth = Collections.singletonMap("token", token);
+        return IO.socket(url(), options);
+    }
+
+    /** The socket of [token], connected (10 s at most). */
+    public Socket connectedSocket(String token) throws Exception {
+        Socket socket = socket(token);
+        BlockingQueue<Boolean> connected = new ArrayBlockingQueue<>(1);
+        socket.on(Socket.EVENT_CONNECT, args -> connected.add(true));
+        socket.connect();
+        if (connected.poll(10, TimeUnit.SECONDS) == null) {
+            socket.close();
+            throw new IOException("the socket of " + token + " did not connect");
+        }
+        return socket;
     }
 
     @Override
