@@ -85,20 +85,54 @@ class UiTree {
     fun find(text: String): UiNode? =
         root.walk().firstOrNull { it.ownText == text } ?: root.walk().firstOrNull { it.ownText?.contains(text) == true }
 
-    /** Clicks the node showing [text]: runs the onClick of it or of its nearest ancestor that has one. */
-    fun click(text: String) {
-        var node = find(text) ?: error("No node shows \"$text\"\n${print()}")
-        while (node.props["onClick"] !is Function0<*>) {
-            node = node.parent ?: error("\"$text\" is not clickable\n${print()}")
-        }
-        (node.props["onClick"] as Function0<*>).invoke()
+    /** What a user can reach: the topmost dialog or sheet while one shows, else the whole screen. */
+    val scope: UiNode get() = root.walk().lastOrNull { it.type == "dialog" } ?: root
+
+    /**
+     * Clicks the node showing [text] in [scope]: of the nodes showing it (exactly, or else containing it), the first
+     * that can be tapped runs the onClick of itself or its nearest ancestor that has one; where a row between holds a
+     * switch or checkbox instead, that one flips.
+     */
+    fun click(text: String) = act(text, "onClick", toggles = true)
+
+    /** Long-clicks the node showing [text] in [scope] (the onLongClick of it or of its nearest ancestor that has one). */
+    fun longClick(text: String) = act(text, "onLongClick", toggles = false)
+
+    /** Taps outside the topmost dialog or sheet: its onDismissRequest. */
+    fun dismiss() {
+        val dialog = scope.takeIf { it.type == "dialog" } ?: error("No dialog or sheet shows\n${print()}")
+        (dialog.props["onDismissRequest"] as Function0<*>).invoke()
     }
 
-    /** Types [value] into the text field whose label or placeholder is [label]. */
+    private fun act(text: String, handler: String, toggles: Boolean) {
+        val top = scope
+        val shown = top.walk().filter { it.ownText == text }.toList()
+            .ifEmpty { top.walk().filter { it.ownText?.contains(text) == true }.toList() }
+        if (shown.isEmpty()) error("No node shows \"$text\"\n${print()}")
+        val action = shown.firstNotNullOfOrNull { handlerOf(it, top, handler, toggles) }
+            ?: error("\"$text\" is not clickable\n${print()}")
+        action.invoke()
+    }
+
+    /** The handler of [node] or of its nearest ancestor below [top] that has one, or (with [toggles]) a switch or checkbox in a row between. */
+    private fun handlerOf(node: UiNode, top: UiNode, handler: String, toggles: Boolean): Function0<*>? {
+        var at: UiNode? = node
+        while (at != null) {
+            (at.props[handler] as? Function0<*>)?.let { return it }
+            if (toggles && at.type == "row") at.walk().firstOrNull { (it.type == "switch" || it.type == "checkbox") && it.props[handler] is Function0<*> }
+                ?.let { return it.props[handler] as Function0<*> }
+            if (at === top) return null
+            at = at.parent
+        }
+        return null
+    }
+
+    /** Types [value] into the text field in [scope] whose label or placeholder is [label]. */
     @Suppress("UNCHECKED_CAST")
     fun type(label: String, value: String) {
-        val field = root.walk().firstOrNull { it.type == "textField" && (label in it.allText()) }
-            ?: root.walk().firstOrNull { it.type == "textField" && it.allText().any { t -> label in t } }
+        val top = scope
+        val field = top.walk().firstOrNull { it.type == "textField" && (label in it.allText()) }
+            ?: top.walk().firstOrNull { it.type == "textField" && it.allText().any { t -> label in t } }
             ?: error("No text field \"$label\"\n${print()}")
         (field.props["onValueChange"] as Function1<Any?, Any?>).invoke(value)
     }

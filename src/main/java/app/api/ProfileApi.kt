@@ -20,8 +20,8 @@ class ProfileApi(private val api: GgbroApi) {
      * Null arguments go into the body as given. The result only says whether the request completed
      * without throwing.
      */
-    suspend fun updateProfile(status: String?, bio: String?, profileColor: String?): Boolean = runCatching {
-        api.updateProfile(UpdateProfileBody(status, bio, profileColor)); true
+    suspend fun updateProfile(status: String?, bio: String?, username: String?): Boolean = runCatching {
+        api.updateProfile(UpdateProfileBody(username = username, bio = bio, status = status)); true
     }.getOrDefault(false)
 
     suspend fun uploadAvatar(file: File): String? {

@@ -4,7 +4,7 @@ package app.profile
  * On failure the user is not re-fetched and keeps its current value; busy is always cleared.
  */
 internal suspend fun EditProfileViewModel.saveUserSettings(name: String, bio: String, status: String) {
-        val ok = repo.updateProfile(status = status, bio = bio, profileColor = null)
+        val ok = repo.updateProfile(status = status, bio = bio, username = name)
         val me = if (ok) authRepo.fetchCurrentUser() else _state.value.user
         _state.value = EditProfileState(
             me,

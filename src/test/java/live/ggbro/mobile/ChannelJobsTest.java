@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import headless.UiNode;
 import headless.UiTree;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import kotlin.jvm.functions.Function0;
 import live.ggbro.mobile.testing.TestServer;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -259,9 +257,7 @@ public class ChannelJobsTest {
 
     /** Runs the long-press action of the row showing [text]. */
     private UiTree longPress(UiTree tree, String text) throws Exception {
-        UiNode node = tree.find(text);
-        while (!(node.getProps().get("onLongClick") instanceof Function0)) node = node.getParent();
-        ((Function0<?>) node.getProps().get("onLongClick")).invoke();
+        tree.longClick(text);
         return StartRunner.settle(activity);
     }
 
@@ -288,9 +284,7 @@ public class ChannelJobsTest {
             tree.type("Topic", "say hi");
             tree.type("Slowmode (seconds)", "5");
             tree = StartRunner.settle(activity);
-            UiNode nsfw = tree.find("Age-restricted (NSFW)").getParent().getChildren().get(1);
-            ((Function0<?>) nsfw.getProps().get("onClick")).invoke();
-            tree = click(StartRunner.settle(activity), "Save");
+            tree = click(click(tree, "Age-restricted (NSFW)"), "Save");
             assertNotNull(tree.print(), tree.find("lobby"));
             JSONObject channel = serverChannels(annToken()).getJSONArray("channels").getJSONObject(0);
             assertEquals("lobby", channel.getString("name"));

@@ -94,10 +94,7 @@ public class GroupJobsTest {
     public void creatingAGroup() throws Exception {
         act("click", "New group", null);
         act("type", "Group name", "squad");
-        for (UiNode box : tree.find("bob").getParent().getChildren()) {
-            if (box.getType().equals("checkbox")) ((kotlin.jvm.functions.Function0<?>) box.getProps().get("onClick")).invoke();
-        }
-        tree = StartRunner.settle(activity);
+        act("click", "bob", null);
         act("click", "Create", null);
         JSONObject squad = groups(annToken).getJSONObject(1);
         assertEquals("squad", squad.getString("name"));

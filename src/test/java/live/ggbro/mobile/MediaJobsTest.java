@@ -37,7 +37,6 @@ import headless.UiNode;
 import headless.UiTree;
 import java.io.File;
 import java.nio.file.Files;
-import kotlin.jvm.functions.Function0;
 import live.ggbro.mobile.testing.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MediaJobsTest {
     /** Signs up "ann", creates the server "Club" and opens its settings by a long press. */
     private static UiTree openServerSettings(MainActivity activity) throws Exception {
-        UiTree tree = signUpWithClub(activity);
-        UiNode row = tree.find("Club");
-        while (!(row.getProps().get("onLongClick") instanceof Function0)) row = row.getParent();
-        ((Function0<?>) row.getProps().get("onLongClick")).invoke();
+        signUpWithClub(activity).longClick("Club");
         return StartRunner.settle(activity);
     }
 

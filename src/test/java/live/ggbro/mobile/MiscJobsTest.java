@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import app.api.ChannelRepository2;
 import app.api.DmRepository;
 import app.api.MessageRepository2;
@@ -19,7 +18,6 @@ import app.auth.TokenStore;
 import app.chat.ui.ApplicationComponent;
 import background.BackgroundService;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import headless.Composition;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -89,8 +87,8 @@ public class MiscJobsTest {
             Intent intent = new Intent(app, ShareReceiverActivity.class)
                 .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this");
             ShareReceiverActivity activity = Robolectric.buildActivity(ShareReceiverActivity.class, intent).setup().get();
-            settle(activity).click("bob");
-            settle(activity);
+            StartRunner.settle(activity).click("bob");
+            StartRunner.settle(activity);
 
             List<DMMessage> messages = run((s, c) -> dms.loadMessages(bob.user.getId(), null, c));
             assertEquals(2, messages.size());
@@ -110,9 +108,9 @@ public class MiscJobsTest {
             Intent intent = new Intent(app, ShareReceiverActivity.class).setAction(Intent.ACTION_SEND)
                 .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "My notes").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             ShareReceiverActivity activity = Robolectric.buildActivity(ShareReceiverActivity.class, intent).setup().get();
-            settle(activity).click("Club");
-            settle(activity).click("# general");
-            settle(activity);
+            StartRunner.settle(activity).click("Club");
+            StartRunner.settle(activity).click("# general");
+            StartRunner.settle(activity);
 
             List<Channel> channels = run((s, c) -> new ChannelRepository2(api).channels(created.getId(), c));
             String token = token();
@@ -206,20 +204,5 @@ public class MiscJobsTest {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("pdf bytes", get(opened.getDataString(), null));
         }
-    }
-
-    /** Runs the main looper until the share screen stops changing, for at most 15 seconds. */
-    private static headless.UiTree settle(ShareReceiverActivity activity) throws InterruptedException {
-        String last = null;
-        int stable = 0;
-        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && stable < 30; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Composition composition = Composition.find(activity);
-            String now = composition == null ? "" : composition.getTree().print();
-            stable = now.equals(last) ? stable + 1 : 0;
-            last = now;
-            Thread.sleep(50);
-        }
-        return Composition.find(activity).getTree();
     }
 }

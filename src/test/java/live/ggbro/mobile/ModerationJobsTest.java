@@ -71,9 +71,7 @@ public class ModerationJobsTest {
 
     /** Long-clicks the row showing [text] (its nearest ancestor with an onLongClick). */
     static void longClick(World w, String text) throws Exception {
-        headless.UiNode node = w.tree.find(text);
-        while (!(node.getProps().get("onLongClick") instanceof kotlin.jvm.functions.Function0)) node = node.getParent();
-        ((kotlin.jvm.functions.Function0<?>) node.getProps().get("onLongClick")).invoke();
+        w.tree.longClick(text);
         w.tree = StartRunner.settle(w.activity);
     }
 

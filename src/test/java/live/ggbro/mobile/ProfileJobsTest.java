@@ -29,7 +29,7 @@ public class ProfileJobsTest {
             (scope, c) -> new app.auth.TokenStore(org.robolectric.RuntimeEnvironment.getApplication()).token(c));
     }
 
-    /** P4: "Edit profile", a new bio and "Save": the server holds it and the Profile tab shows it. */
+    /** P4: "Edit profile", a new username, bio and status and "Save": the server holds all three and the Profile tab shows them. */
     @Test
     public void editOwnProfileAndSave() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -37,11 +37,17 @@ public class ProfileJobsTest {
             AuthJobsTest.register(activity, "ann").click("Profile");
             StartRunner.settle(activity).click("Edit profile");
             UiTree tree = StartRunner.settle(activity);
+            tree.type("Username", "annie");
+            tree = StartRunner.settle(activity);
             tree.type("Bio", "Plays chess");
+            tree = StartRunner.settle(activity);
+            tree.click("idle");
             tree = StartRunner.settle(activity);
             tree.click("Save");
             tree = StartRunner.settle(activity);
             JSONObject me = FriendJobsTest.call(server, "GET", "api/auth/me", annToken(), null).getJSONObject("user");
+            assertEquals(tree.print(), "annie", me.getString("username"));
+            assertEquals(tree.print(), "idle", me.getString("status"));
             assertEquals(tree.print(), "Plays chess", me.getString("bio"));
             assertNotNull(tree.print(), tree.find("Saved!"));
         }

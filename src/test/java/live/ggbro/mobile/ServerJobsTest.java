@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import headless.UiNode;
 import headless.UiTree;
-import kotlin.jvm.functions.Function0;
 import live.ggbro.mobile.testing.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +46,7 @@ public class ServerJobsTest {
 
     /** Long-presses the row showing [text] (a server row opens its settings). */
     private void longPress(String text) throws Exception {
-        UiNode node = tree.find(text);
-        while (!(node.getProps().get("onLongClick") instanceof Function0)) node = node.getParent();
-        ((Function0<?>) node.getProps().get("onLongClick")).invoke();
+        tree.longClick(text);
         settle();
     }
 
@@ -189,12 +186,12 @@ public class ServerJobsTest {
             register("ann");
             createServer("Alpha");
             longPress("Alpha");
-            ((Function0<?>) switchNear("Mute server").getProps().get("onClick")).invoke();
+            tree.click("Mute server");
             settle();
             click("Back");
             longPress("Alpha");
             assertEquals(text(), true, switchNear("Mute server").getProps().get("checked"));
-            ((Function0<?>) switchNear("Mute server").getProps().get("onClick")).invoke();
+            tree.click("Mute server");
             settle();
             click("Back");
             longPress("Alpha");

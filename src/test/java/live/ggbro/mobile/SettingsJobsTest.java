@@ -123,9 +123,7 @@ public class SettingsJobsTest {
     public void r5SoundSwitchIsSavedWhereTheSoundsReadIt() throws Exception {
         try (TestServer server = TestServer.start()) {
             openSettings();
-            headless.UiNode toggle = tree.find("Voice join sound").getParent().getChildren().get(1);
-            ((kotlin.jvm.functions.Function0<?>) toggle.getProps().get("onClick")).invoke();
-            tree = StartRunner.settle(activity);
+            click("Voice join sound");
             assertEquals(tree.print(), false, tree.find("Voice join sound").getParent().getChildren().get(1).getProps().get("checked"));
             assertEquals(false, RuntimeEnvironment.getApplication()
                 .getSharedPreferences("sound_fx_settings", Context.MODE_PRIVATE).getBoolean("voice_join", true));

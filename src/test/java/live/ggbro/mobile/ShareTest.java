@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import app.api.ChannelRepository2;
 import app.api.ServerRepository;
 import app.auth.AuthRepository;
@@ -15,7 +14,6 @@ import app.auth.AuthSuccess;
 import app.auth.TokenStore;
 import app.chat.ui.ApplicationComponent;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import headless.Composition;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** X1: text shared from another app (ACTION_SEND) goes, by a tap on the channel, into that server channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +48,9 @@ public class ShareTest {
             Intent intent = new Intent(app, ShareReceiverActivity.class)
                 .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Hello from elsewhere");
             ShareReceiverActivity activity = Robolectric.buildActivity(ShareReceiverActivity.class, intent).setup().get();
-            settle(activity).click("Club");
-            settle(activity).click("# general");
-            settle(activity);
+            StartRunner.settle(activity).click("Club");
+            StartRunner.settle(activity).click("# general");
+            StartRunner.settle(activity);
 
             List<Channel> channels = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new ChannelRepository2(api).channels(created.getId(), c));
@@ -65,20 +62,5 @@ public class ShareTest {
             assertEquals("Hello from elsewhere", messages.get(0).getContent());
             assertTrue(activity.isFinishing());
         }
-    }
-
-    /** Runs the main looper until the share screen stops changing, for at most 15 seconds. */
-    private static headless.UiTree settle(ShareReceiverActivity activity) throws InterruptedException {
-        String last = null;
-        int stable = 0;
-        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && stable < 30; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Composition composition = Composition.find(activity);
-            String now = composition == null ? "" : composition.getTree().print();
-            stable = now.equals(last) ? stable + 1 : 0;
-            last = now;
-            Thread.sleep(50);
-        }
-        return Composition.find(activity).getTree();
     }
 }

@@ -1,5 +1,7 @@
 package live.ggbro.mobile;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import headless.Composition;
 import headless.UiTree;
@@ -12,9 +14,11 @@ import org.robolectric.Shadows;
 
 /**
  * The start command (README, "Start"), not a test: starts the server stand-in and MainActivity
- * under Robolectric, prints the screen tree, then applies each action of -Dstart.actions
+ * under Robolectric (or, with -Dstart.share="text", the share entry ShareReceiverActivity as another app's
+ * ACTION_SEND of that text starts it), prints the screen tree, then applies each action of -Dstart.actions
  * ("type Label=value" types into the field so labelled, "click Text" clicks what shows that text
- * or its clickable parent; separated by ';') and prints the tree after each.
+ * or its clickable parent, "longclick Text" long-presses it, "dismiss" taps outside the topmost dialog or
+ * sheet; separated by ';') and prints the tree after each.
  * Left out of the default test run; `mvn -q test -Dtest=StartRunner -Dstart.actions="…"` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +26,11 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         try (TestServer server = TestServer.start()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            String shared = System.getProperty("start.share");
+            Activity activity = shared == null
+                ? Robolectric.buildActivity(MainActivity.class).setup().get()
+                : Robolectric.buildActivity(ShareReceiverActivity.class, new Intent(Intent.ACTION_SEND)
+                    .setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared)).setup().get();
             UiTree tree = settle(activity);
             System.out.println("== start\n" + tree.print());
             for (String action : System.getProperty("start.actions", "").split(";")) {
@@ -33,6 +41,10 @@ public class StartRunner {
                     tree.type(field[0].trim(), field.length > 1 ? field[1] : "");
                 } else if (action.startsWith("click ")) {
                     tree.click(action.substring(6).trim());
+                } else if (action.startsWith("longclick ")) {
+                    tree.longClick(action.substring(10).trim());
+                } else if (action.equals("dismiss")) {
+                    tree.dismiss();
                 } else {
                     throw new IllegalArgumentException("Unknown action: " + action);
                 }
@@ -46,13 +58,14 @@ public class StartRunner {
      * Runs the main looper (its clock advancing 50 ms a step) until the screen tree stops changing (the server's replies and the
      * recompositions they cause arrive on it), for at most 15 seconds; returns the tree.
      */
-    public static UiTree settle(MainActivity activity) throws InterruptedException {
+    public static UiTree settle(Activity activity) throws InterruptedException {
         String last = null;
         int stable = 0;
         for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && stable < 30; ) {
             // The main looper's clock moves as real time does, so delayed work (coroutine delays) runs too.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            String now = Composition.find(activity).getTree().print();
+            Composition composition = Composition.find(activity);
+            String now = composition == null ? "" : composition.getTree().print();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
             Thread.sleep(50);
