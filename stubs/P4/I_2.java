@@ -72,9 +72,9 @@ public final class I_2 {
         return volumeUp;
     }
 
-    /** The app's user avatar (app.common.AvatarKt.UserAvatar) under its R8 holder name: (url, name, size, color, status, modifier, composer, changed, defaults). */
+    /** The app's user avatar (app.ui.common.ViewModelFactory.Avatar) under its R8 holder name: (url, name, size, color, status, modifier, composer, changed, defaults). */
     public static void a(String url, String name, int size, long color, String status, e0.q_2 modifier, S.q_2 composer, int changed, int defaults) {
-        app.common.AvatarKt.UserAvatar(url, name, size, color, status, modifier, composer, changed, defaults);
+        app.ui.common.ViewModelFactory.Avatar(url, name, size, color, status, modifier, composer, changed, defaults);
     }
 
     /** The app's media block (app.chat2.MessagePartsKt.MediaBlock) under its R8 holder name: (title, subtitle, progress, durationMs, url, modifier, composer, changed, dirty). */

@@ -33,7 +33,7 @@ route('POST', 'api/servers/:serverId/emojis', (ctx) => {
   const e = {
     id, serverId: s.id, name,
     json: {
-      id, server_id: s.id, name, file_path: stored.filename, mime_type: file.type, uploaded_by: user.id,
+      id, server_id: s.id, name, file_path: `/${stored.filename}`, mime_type: file.type, uploaded_by: user.id,
       uploaded_by_username: user.username, created_at: nowSec(),
     },
   };
@@ -140,7 +140,7 @@ route('POST', 'api/servers/:serverId/soundboard', (ctx) => {
   const name = String(ctx.body.name || file.filename.replace(/\.[^.]*$/, '')).trim();
   if (!name) fail(400, 'Missing name');
   const [stored] = storeFiles([file]);
-  const x = { id: newId(), serverId: s.id, name, filePath: stored.filename, mimeType: file.type, uploadedBy: user.id, size: file.data.length, createdAt: nowSec() };
+  const x = { id: newId(), serverId: s.id, name, filePath: `/${stored.filename}`, mimeType: file.type, uploadedBy: user.id, size: file.data.length, createdAt: nowSec() };
   db.sounds.set(x.id, x);
   audit(s, user, 'SOUND_CREATE', 'sound', x.id, name);
   return { status: 201, body: { sound: soundJson(x) } };

@@ -15,8 +15,8 @@ public final class ViewModelFactory {
         return kotlin.collections.SetsKt.minus(set, element);
     }
 
-    /** The app's user avatar (app.common.AvatarKt.UserAvatar): (url, name, size, color, status, modifier, composer, changed, defaults). */
+    /** The app's user avatar (app.ui.common.ViewModelFactory.Avatar): (url, name, size, color, status, modifier, composer, changed, defaults). */
     public static void userAvatar(String url, String name, int size, long color, String status, e0.q_2 modifier, Object composer, int changed, int defaults) {
-        app.common.AvatarKt.UserAvatar(url, name, size, color, status, modifier, (S.q_2) composer, changed, defaults);
+        app.ui.common.ViewModelFactory.Avatar(url, name, size, color, status, modifier, (S.q_2) composer, changed, defaults);
     }
 }

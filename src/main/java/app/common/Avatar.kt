@@ -1,21 +1,12 @@
 package app.common
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
+import app.ui.components.ViewModelFactory
 
-/**
- * A user's (or group's) round avatar of [size] dp: the image at [url] when there is one, else the
- * first letter of [name].
- */
+/** A user's (or group's) round avatar of [size] dp with its [status]: the avatar of `app.ui.components.ViewModelFactory`. */
 fun UserAvatar(url: String?, name: String, size: Int, color: Long = 0L, status: String? = null, modifier: Modifier = Modifier) {
-    if (!url.isNullOrBlank()) {
-        AsyncImage(url, name, modifier.size(size.dp))
-    } else {
-        Text(name.take(1).uppercase(), modifier.size(size.dp))
-    }
+    ViewModelFactory(url, name, size.dp, status, modifier)
 }
 
 /** The form the decompiled callers use: (url, name, size, color, status, modifier, composer, changed, defaults). */

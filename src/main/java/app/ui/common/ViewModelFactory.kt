@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.Dp
 object ViewModelFactory {
     @JvmStatic
     fun Avatar(url: String?, name: String, size: Int, color: Long, presence: String?, modifier: Any?, composer: S.q_2, changed: Int, defaults: Int) {
-        app.ui.components.ViewModelFactory(url, name, Dp(size.toFloat()), presence)
+        app.ui.components.ViewModelFactory(url, name, Dp(size.toFloat()), presence, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier)
     }
 }

@@ -12,8 +12,8 @@ import coil.compose.AsyncImage
  * media host), else the first letter of [name] in upper case. [presence] ("online", "idle", "dnd",
  * "offline") is shown as a small status label when given.
  */
-fun ViewModelFactory(url: String?, name: String, size: Dp, presence: String? = null) {
-    Box(modifier = Modifier.size(size)) {
+fun ViewModelFactory(url: String?, name: String, size: Dp, presence: String? = null, modifier: Modifier = Modifier) {
+    Box(modifier = modifier.size(size)) {
         if (!url.isNullOrBlank()) {
             val full = when {
                 url.startsWith("http://") || url.startsWith("https://") -> url

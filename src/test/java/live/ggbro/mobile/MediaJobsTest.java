@@ -17,6 +17,7 @@ import app.chat.ui.ApplicationComponent;
 import app.chat2.SoundboardState;
 import app.chat2.SoundboardViewModel;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import okhttp3.MediaType;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** E1–E13: custom emojis, GIFs and the soundboard, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,7 @@ public class MediaJobsTest {
             tree.click("Upload");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find(":smile:"));
+            assertTrue(tree.print(), tree.find("smile").getProps().get("url").toString().startsWith("https://chat.example/uploads/"));
             assertNull(tree.print(), tree.find("Upload emoji"));
 
             // E3: the emoji's Delete button removes it.
@@ -116,11 +119,20 @@ public class MediaJobsTest {
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Horn"));
 
-            // E11: a tap on the card previews the sound (the host's player is told the stream lasts 5 s).
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+            // E11: a tap on the card previews the sound from the media host (the host's player is told the stream lasts 5 s).
+            List<DataSource> played = new ArrayList<>();
+            ShadowMediaPlayer.setMediaInfoProvider(source -> {
+                played.add(source);
+                return new ShadowMediaPlayer.MediaInfo(5000, 0);
+            });
             tree.click("Horn");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Playing…"));
+            String token = ProfileJobsTest.annToken();
+            String club = FriendJobsTest.call(server, "GET", "api/servers", token, null).getJSONArray("servers").getJSONObject(0).getString("id");
+            String path = FriendJobsTest.call(server, "GET", "api/servers/" + club + "/soundboard", token, null)
+                .getJSONArray("sounds").getJSONObject(0).getString("file_path");
+            assertEquals(List.of(DataSource.toDataSource("https://media.example" + path)), played);
 
             tree.click("Delete");
             tree = StartRunner.settle(activity);
@@ -191,7 +203,7 @@ public class MediaJobsTest {
             tree = StartRunner.settle(activity);
             UiNode image = tree.find("smile");
             assertNotNull(tree.print(), image);
-            assertEquals(tree.print(), "https://chat.example/" + emoji.getString("file_path"), image.getProps().get("url"));
+            assertEquals(tree.print(), "https://chat.example" + emoji.getString("file_path"), image.getProps().get("url"));
         }
     }
 

@@ -106,6 +106,7 @@ public class ProfileJobsTest {
             tree = StartRunner.settle(activity);
             JSONObject me = FriendJobsTest.call(server, "GET", "api/auth/me", annToken(), null).getJSONObject("user");
             assertFalse(tree.print() + me, me.isNull("avatar"));
+            assertTrue(tree.print(), tree.print().contains("url=\"https://media.example/" + me.getString("avatar") + "\""));
             clickLauncher(tree, 5);
             pick(activity, "sky.png");
             tree = StartRunner.settle(activity);
