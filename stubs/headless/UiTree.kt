@@ -3,7 +3,7 @@ package headless
 
 /**
  * One recorded UI node. [type] is one of: root, text, button, clickable, textField, icon, image,
- * switch, checkbox, progress, column, row, box, lazyColumn, lazyRow, item, dialog, menu, layout.
+ * switch, checkbox, progress, column, row, box, lazyColumn, lazyRow, item, dialog, sheet, menu, layout.
  * Props by convention: text, contentDescription, label, placeholder, value, checked, enabled, url,
  * and the handlers onClick, onLongClick (kotlin Function0), onValueChange, onCheckedChange
  * (kotlin Function1).
@@ -86,7 +86,7 @@ class UiTree {
         root.walk().firstOrNull { it.ownText == text } ?: root.walk().firstOrNull { it.ownText?.contains(text) == true }
 
     /** What a user can reach: the topmost dialog or sheet while one shows, else the whole screen. */
-    val scope: UiNode get() = root.walk().lastOrNull { it.type == "dialog" } ?: root
+    val scope: UiNode get() = root.walk().lastOrNull { it.type == "dialog" || it.type == "sheet" } ?: root
 
     /**
      * Clicks the node showing [text] in [scope]: of the nodes showing it (exactly, or else containing it), the first
@@ -100,8 +100,8 @@ class UiTree {
 
     /** Taps outside the topmost dialog or sheet: its onDismissRequest. */
     fun dismiss() {
-        val dialog = scope.takeIf { it.type == "dialog" } ?: error("No dialog or sheet shows\n${print()}")
-        (dialog.props["onDismissRequest"] as Function0<*>).invoke()
+        val dismiss = scope.props["onDismissRequest"] as? Function0<*> ?: error("No dialog or sheet to dismiss shows\n${print()}")
+        dismiss.invoke()
     }
 
     private fun act(text: String, handler: String, toggles: Boolean) {

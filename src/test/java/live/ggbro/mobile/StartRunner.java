@@ -14,11 +14,12 @@ import org.robolectric.Shadows;
 
 /**
  * The start command (README, "Start"), not a test: starts the server stand-in and MainActivity
- * under Robolectric (or, with -Dstart.share="text", the share entry ShareReceiverActivity as another app's
- * ACTION_SEND of that text starts it), prints the screen tree, then applies each action of -Dstart.actions
+ * under Robolectric, prints the screen tree, then applies each action of -Dstart.actions
  * ("type Label=value" types into the field so labelled, "click Text" clicks what shows that text
  * or its clickable parent, "longclick Text" long-presses it, "dismiss" taps outside the topmost dialog or
- * sheet; separated by ';') and prints the tree after each.
+ * sheet, "share Text" starts the share entry ShareReceiverActivity as another app's ACTION_SEND of that text
+ * does, and the actions after it go to that screen; separated by ';') and prints the tree after each.
+ * -Dstart.share="text" starts the share entry in place of MainActivity (a "share text" before the actions).
  * Left out of the default test run; `mvn -q test -Dtest=StartRunner -Dstart.actions="…"` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +27,12 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         try (TestServer server = TestServer.start()) {
-            String shared = System.getProperty("start.share");
-            Activity activity = shared == null
-                ? Robolectric.buildActivity(MainActivity.class).setup().get()
-                : Robolectric.buildActivity(ShareReceiverActivity.class, new Intent(Intent.ACTION_SEND)
-                    .setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared)).setup().get();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             UiTree tree = settle(activity);
             System.out.println("== start\n" + tree.print());
-            for (String action : System.getProperty("start.actions", "").split(";")) {
+            String shared = System.getProperty("start.share");
+            String actions = (shared == null ? "" : "share " + shared + ";") + System.getProperty("start.actions", "");
+            for (String action : actions.split(";")) {
                 action = action.trim();
                 if (action.isEmpty()) continue;
                 if (action.startsWith("type ")) {
@@ -45,6 +44,9 @@ public class StartRunner {
                     tree.longClick(action.substring(10).trim());
                 } else if (action.equals("dismiss")) {
                     tree.dismiss();
+                } else if (action.startsWith("share ")) {
+                    activity = Robolectric.buildActivity(ShareReceiverActivity.class, new Intent(Intent.ACTION_SEND)
+                        .setType("text/plain").putExtra(Intent.EXTRA_TEXT, action.substring(6).trim())).setup().get();
                 } else {
                     throw new IllegalArgumentException("Unknown action: " + action);
                 }
