@@ -2,25 +2,28 @@ package chat
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyLists
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.lifecycle.viewModelScope
-import app.chat.toolbar.DmMessageJob
+import androidx.compose.runtime.remember
 import app.chat.toolbar.GroupChatStore
 import app.chat.toolbar.GroupSearchViewModel
+import app.chat.toolbar.SearchBarItems
 import app.chat.toolbar.SearchStateViewModel
 import app.chat.toolbar.SetGroupIdContinuation
 import app.chat.toolbar.fetchStateContinuation
 import app.chat.toolbar.screenViewModel
+import app.chat2.SoundboardListBuilder
 import app.ui.server.ScreenContentLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import live.ggbro.mobile.data.model.DMMessage
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * The DM and group side screens: search in a DM (dm-search/{userId}), the pinned messages of a DM
  * (dm-pinned/{userId}) and search in a group (group-search/{groupId}). The search bodies are the
- * app's ScreenContentLambda kinds 1 and 2 (query field, search button, results).
+ * app's ScreenContentLambda kinds 1 and 2 (query field, search button, results); the pins list is
+ * SoundboardListBuilder kind 3 (author, time, Unpin).
  */
 object ChatRoutes {
     private fun topBar(title: String, onBack: b5.a_2) {
@@ -52,21 +55,14 @@ object ChatRoutes {
             fetchStateContinuation(vm, userId)
         }
         S.d_2.f(composer, load, userId)
-        val pins = S.d_2.v(vm.results, composer).getValue() as List<DMMessage>
+        val pins = S.d_2.v(vm.results, composer)
+        val dateFormat = remember { SimpleDateFormat("MMM d, HH:mm", Locale.getDefault()) }
         Column {
-            topBar("Pinned messages", onBack)
-            if (pins.isEmpty()) Text("No pinned messages")
-            for (message in pins) {
-                Row {
-                    Column {
-                        Text(message.username ?: message.senderId)
-                        Text(message.content)
-                    }
-                    Button(onClick = {
-                        vm.viewModelScope.launch(block = DmMessageJob(vm, message.id, null) as suspend CoroutineScope.() -> Unit)
-                    }) { Text("Unpin") }
-                }
-            }
+            P.w_2.b(SearchBarItems.pinnedMessages, null, a0.a_2(0, { c: Any?, _: Any? ->
+                P.R0_2.g(onBack, null, true, null, null, SearchBarItems.backLabel, c, 0, 0)
+            }, false), null, 0f, null, null, composer, 0, 0)
+            if ((pins.value as List<*>).isEmpty()) Text("No pinned messages")
+            LazyLists.list(composer, "lazyColumn", null, null, SoundboardListBuilder(pins, vm, dateFormat, 3))
         }
     }
 

@@ -391,7 +391,7 @@ public abstract class ChatScreenKt {
                 }
                 b5.k onEmojiSelected = (b5.k) emojiSlot;
                 composer.p(false);
-                EmojiPickerKt.EmojiPicker(chatViewModel.emojiCache.getEmojis(), onDismiss2, onEmojiSelected, composer, 432);
+                EmojiPickerKt.EmojiPicker(chatViewModel.emojiCache, onDismiss2, onEmojiSelected, composer, 432);
             }
             composer.p(false);
             composer.T(-968083445);

@@ -48,11 +48,8 @@ class ComposeScreenLambda private constructor(
             if (loading && items.isEmpty()) {
                 P.MaterialUi.progress(composer, null)
             } else {
-                val row = app.chat.ui.DmListContent(items, second, third, if (kind == 4) 3 else 4)
-                androidx.compose.foundation.lazy.LazyLists.list(composer, "lazyColumn", null, null, { scope: Any? ->
-                    (scope as B.j_2).V(items.size, null, null, a0.a_2(-632812321, row, true))
-                    Unit
-                })
+                androidx.compose.foundation.lazy.LazyLists.list(composer, "lazyColumn", null, null,
+                    SoundboardListBuilder(first as S.Z_2, third, second, if (kind == 4) 4 else 5))
             }
         } else if (kind == 5) {
             val vm = first as app.settings.NitroViewModel

@@ -8,14 +8,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import app.socket.CallbackHandler
-import app.chat.ui.ActionCallback
-import coil.compose.AsyncImage
-import live.ggbro.mobile.network.dto.GifItem
+import app.ui.server.AppContent
 
 /**
  * The GIF sheet of the chat input: a search field ("Search Tenor…"), then the GIFs found (trending
- * while nothing is typed) in a grid where a tap picks a GIF ([onSelect] gets its url) and its
- * Favorite button toggles it as a favourite; while nothing is typed the favourites come first.
+ * while nothing is typed) in the grid of AppContent kind 3, where a tap picks a GIF ([onSelect]
+ * gets its url) and its heart toggles it as a favourite; while nothing is typed the favourites come first.
  * [onDismiss] closes the sheet.
  */
 fun GifSheet(onDismiss: Any?, onSelect: Any?, modifier: Any?, composer: S.q_2?, changed: Int) {
@@ -39,18 +37,7 @@ fun GifSheet(onDismiss: Any?, onSelect: Any?, modifier: Any?, composer: S.q_2?, 
         } else if (current.gifs.isEmpty()) {
             Text("No GIFs found")
         } else {
-            P.MaterialUi.node(c, "lazyGrid", P.MaterialUi.props(Modifier)) {
-                for (gif in current.gifs.filterIsInstance<GifItem>()) {
-                    val url = gif.url ?: gif.preview ?: continue
-                    P.MaterialUi.button(c, GifPreviewClick(url, onSelect as (Any?) -> Any?), Modifier, true) {
-                        AsyncImage(gif.preview ?: url, gif.title)
-                    }
-                    val favorite = current.favoriteUrls.contains(url)
-                    P.MaterialUi.button(c, ActionCallback(actions, context, url, 4), Modifier, true) {
-                        Text(if (favorite) "Unfavorite" else "Favorite")
-                    }
-                }
-            }
+            LazyLists.list(c, "lazyGrid", Modifier, null, AppContent(actions, state, context, onSelect as (Any?) -> Any?))
         }
     }
 }

@@ -212,7 +212,7 @@ fun ChatScreen(
             c, 0, 0, 0)
     }
     if (showEmoji.value == true) {
-        app.chat2.EmojiPicker(vm.emojiCache.emojis, app.common.ResetState(showEmoji, 11), app.chat.TokenInputHandler(inputText, showEmoji, 1), c, 0)
+        app.chat2.EmojiPicker(vm.emojiCache, app.common.ResetState(showEmoji, 11), app.chat.TokenInputHandler(inputText, showEmoji, 1), c, 0)
     }
     if (showGif.value == true) {
         app.chat2.GifSheet(app.common.ResetState(showGif, 12), b5Function1 { url ->

@@ -1,9 +1,7 @@
 package app.dm
 
-import androidx.compose.material3.Icon
-
-/** Composable lambdas of the DM screens: the unpin icon of a pinned-message row. */
+/** Composable lambdas of the DM screens: the "Unpin" text button body of a pinned-message row. */
 object DmSingletons {
     @JvmField
-    val messageActionIcon = a0.a_2(-1466395610, { _: Any?, _: Any? -> Icon(r0.f_2("Filled.PushPin"), "Unpin") }, false)
+    val messageActionIcon = app.chat.toolbar.SearchBarItems.unpinButton
 }

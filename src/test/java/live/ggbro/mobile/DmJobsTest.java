@@ -191,15 +191,18 @@ public class DmJobsTest {
         assertEquals(1, call(server, bobToken, "GET", "api/dm/" + annId + "/messages", null).getJSONArray("messages").length());
     }
 
-    /** D7 and D8: Pin from the sheet; the Pinned screen lists it, and Unpin clears it there. */
+    /** D7 and D8: Pin from the sheet; the Pinned screen lists it with its author and time, and Unpin clears it there. */
     @Test
     public void pinningAndUnpinningADm() throws Exception {
         openBob();
         act("click", "hi ann", null);
         act("click", "Pin", null);
         act("click", "Pinned", null);
-        assertNotNull(tree.print(), tree.find("Pinned messages"));
+        long sent = call(server, bobToken, "GET", "api/dm/" + annId + "/pins", null).getJSONArray("messages").getJSONObject(0).getLong("created_at");
+        assertNotNull(tree.print(), tree.find("Pinned Messages"));
         assertNotNull(tree.print(), tree.find("hi ann"));
+        assertNotNull(tree.print(), tree.find("bob"));
+        assertNotNull(tree.print(), tree.find(new java.text.SimpleDateFormat("MMM d, HH:mm").format(new java.util.Date(sent * 1000))));
         act("click", "Unpin", null);
         assertNull(tree.print(), tree.find("hi ann"));
         assertEquals(0, call(server, bobToken, "GET", "api/dm/" + annId + "/pins", null).getJSONArray("messages").length());

@@ -224,7 +224,7 @@ public class MediaJobsTest {
         }
     }
 
-    /** E7: a GIF favourited from a search is kept in the "gif_favorites" preferences and heads the sheet once the query is cleared. */
+    /** E7: a GIF favourited by its heart in a search is kept in the "gif_favorites" preferences and heads the sheet once the query is cleared. */
     @Test
     public void favouriteGifIsKeptAndShownFirst() throws Exception {
         try (TestServer server = TestServer.start()) {

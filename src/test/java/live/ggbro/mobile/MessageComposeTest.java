@@ -74,16 +74,17 @@ public class MessageComposeTest {
         }
     }
 
-    /** The emoji picker offers the server's custom emoji; picking it puts its tag <:name:id> in the message. */
+    /** The emoji picker shows the server's custom emoji as its image; picking it puts its tag <:name:id> in the message. */
     @Test
     public void customEmojiIsInsertedAsItsTag() throws Exception {
         try (TestServer s = server = TestServer.start()) {
             UiTree tree = annsServerWithBob();
-            String id = uploadEmoji("party").getJSONObject("emoji").getString("id");
+            JSONObject emoji = uploadEmoji("party").getJSONObject("emoji");
             tree = open(open(tree, "general"), "Emoji");
-            tree = open(tree, ":party:");
+            assertEquals(tree.print(), "https://chat.example/" + emoji.getString("file_path"), tree.find("party").getProps().get("url"));
+            tree = open(tree, "party");
             send(tree);
-            assertEquals(tree.print(), "<:party:" + id + ">", lastMessage());
+            assertEquals(tree.print(), "<:party:" + emoji.getString("id") + ">", lastMessage());
         }
     }
 
