@@ -45,7 +45,6 @@ object ChatRoutes {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun userDetailScreen(userId: String, onBack: b5.a_2, viewModel: GroupSearchViewModel?, composer: S.q_2, changed: Int) {
         val vm = viewModel ?: screenViewModel(GroupSearchViewModel::class.java, composer)
