@@ -22,7 +22,7 @@ class ComposeScreenLambda private constructor(
     private val second: Any?,
     private val third: Any?,
 ) : b5.o_2 {
-    constructor(onStartCall: (Any?) -> Any?, onSearch: () -> Any?, onPinned: () -> Any?) : this(-1, onStartCall, onSearch, onPinned)
+    constructor(onStartCall: b5.Function1, onSearch: () -> Any?, onPinned: () -> Any?) : this(-1, onStartCall, onSearch, onPinned)
 
     constructor(sound: SoundboardSound, viewModel: MediaViewModel, state: S.Z_2, kind: Int) : this(kind, sound, viewModel, state)
 
@@ -36,11 +36,11 @@ class ComposeScreenLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as S.q_2
         if (kind == -1) {
-            val onStartCall = first as (Any?) -> Any?
-            P.MaterialUi.button(composer, { onStartCall(false) }, null, true) { Text("Voice call") }
-            P.MaterialUi.button(composer, { onStartCall(true) }, null, true) { Text("Video call") }
-            P.R0_2.g(second, null, true, null, null, ChatToolbarComposables.searchLambda, composer, 0, 0)
-            P.R0_2.g(third, null, true, null, null, ChatToolbarComposables.pinnedLambda, composer, 0, 0)
+            val onStartCall = first as b5.Function1
+            P.R0_2.g(app.chat.toolbar.DmBooleanInvoker(0, onStartCall), null, true, null, null, app.chat.toolbar.ToolbarItems.voiceCall, composer, 0, 0)
+            P.R0_2.g(app.chat.toolbar.DmBooleanInvoker(1, onStartCall), null, true, null, null, app.chat.toolbar.ToolbarItems.videoCall, composer, 0, 0)
+            P.R0_2.g(second, null, true, null, null, app.chat.toolbar.ToolbarItems.searchButton, composer, 0, 0)
+            P.R0_2.g(third, null, true, null, null, app.chat.toolbar.ToolbarItems.pinned, composer, 0, 0)
         } else if (kind == 4 || kind == 6) {
             val state = (first as S.Z_2).value
             val items: List<Any?> = if (kind == 4) (state as app.settings.CategoryState).categories else (state as app.settings.RoleState).roles as List<Any?>

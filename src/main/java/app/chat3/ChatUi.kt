@@ -100,7 +100,10 @@ fun MessageRow(
             androidx.compose.material3.Text(username ?: "")
             androidx.compose.material3.Text(time)
             if (updatedAt != null) androidx.compose.material3.Text("(edited)")
-            if (content.isNotBlank()) app.chat2.MessageText(content, null, emojiUrl)
+            if (content.isNotBlank()) {
+                app.chat2.MessageText(content, null, emojiUrl)
+                app.chat2.LinkPreview.LinkPreviewCard(content, null, c, 0)
+            }
             for (embed in embeds) app.chat2.EmbedCard(embed, null)
             for (attachment in attachments) {
                 val name = attachment.filename
@@ -179,6 +182,7 @@ fun ChatScreen(
     val listState = B.G_2.a(c)
     val dm = state.value as app.chat.toolbar.DmChatState
     val name = dm.peerUsername ?: ""
+    S.d_2.f(c, app.chat.toolbar.DmReplyCopyCoroutine(state, inputText, null), dm.editing?.id)
     P.MaterialUi.node(c, "column", P.MaterialUi.props(Modifier)) {
         // DmScreenComposable kind 0 is the whole top bar (title, back, call / search / pins actions).
         app.chat.toolbar.DmScreenComposable(

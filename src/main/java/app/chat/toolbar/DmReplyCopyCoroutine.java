@@ -25,7 +25,7 @@ public final class DmReplyCopyCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      DmReplyCopyCoroutine coroutine = (DmReplyCopyCoroutine)this.o((Continuation)continuation, coroutineScope);
+      DmReplyCopyCoroutine coroutine = (DmReplyCopyCoroutine)this.o(U4.j_2.wrap((kotlin.coroutines.Continuation)continuation), coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.s(unit);
       return unit;

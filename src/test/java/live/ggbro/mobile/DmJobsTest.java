@@ -167,13 +167,14 @@ public class DmJobsTest {
         assertEquals(url, lastMessage().getString("content"));
     }
 
-    /** D5: Edit from the message's sheet, then Send, replaces the text and marks it edited. */
+    /** D5: Edit from the message's sheet puts its text in the field; Send then replaces the text and marks it edited. */
     @Test
     public void editingADm() throws Exception {
         openBob();
         send("hello bob");
         act("click", "hello bob", null);
         act("click", "Edit", null);
+        assertEquals(tree.print(), "hello bob", tree.find("Message @bob").getProps().get("value"));
         send("hello again");
         assertNotNull(tree.print(), tree.find("hello again"));
         assertNotNull(tree.print(), tree.find("(edited)"));
