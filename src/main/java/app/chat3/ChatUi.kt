@@ -68,8 +68,8 @@ fun MessageItem(
 )
 
 /**
- * One message row of a DM or group: avatar, optional reply preview, name and time, the text,
- * embeds, attachments and reactions.
+ * One message row of a DM or group: avatar, optional reply preview, name and time, the text and its
+ * link's preview card (LinkPreview, as in a channel), embeds, attachments and reactions.
  */
 @Suppress("UNCHECKED_CAST")
 fun MessageRow(

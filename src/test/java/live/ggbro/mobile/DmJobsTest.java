@@ -181,6 +181,17 @@ public class DmJobsTest {
         assertNull(tree.print(), tree.find("hello bob"));
     }
 
+    /** X4: an invite link bob sends shows its card (the server's name and members), as in a channel. */
+    @Test
+    public void inviteLinkInADmShowsItsCard() throws Exception {
+        String serverId = call(server, bobToken, "POST", "api/servers", "{\"name\":\"Club\"}").getJSONObject("server").getString("id");
+        String url = call(server, bobToken, "POST", "api/servers/" + serverId + "/invites", "{}").getString("url");
+        call(server, bobToken, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"join us " + url + "\"}");
+        openBob();
+        assertNotNull(tree.print(), tree.find("Club"));
+        assertNotNull(tree.print(), tree.find("1 members"));
+    }
+
     /** D6: Delete from the message's sheet removes it. */
     @Test
     public void deletingADm() throws Exception {
