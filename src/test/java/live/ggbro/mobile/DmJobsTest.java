@@ -167,17 +167,29 @@ public class DmJobsTest {
         assertEquals(url, lastMessage().getString("content"));
     }
 
-    /** D5: Edit from the message's sheet, then Send, replaces the text and marks it edited. */
+    /** D5: Edit from the message's sheet puts its text in the field; Send then replaces the text and marks it edited. */
     @Test
     public void editingADm() throws Exception {
         openBob();
         send("hello bob");
         act("click", "hello bob", null);
         act("click", "Edit", null);
+        assertEquals(tree.print(), "hello bob", tree.find("Message @bob").getProps().get("value"));
         send("hello again");
         assertNotNull(tree.print(), tree.find("hello again"));
         assertNotNull(tree.print(), tree.find("(edited)"));
         assertNull(tree.print(), tree.find("hello bob"));
+    }
+
+    /** X4: an invite link bob sends shows its card (the server's name and members), as in a channel. */
+    @Test
+    public void inviteLinkInADmShowsItsCard() throws Exception {
+        String serverId = call(server, bobToken, "POST", "api/servers", "{\"name\":\"Club\"}").getJSONObject("server").getString("id");
+        String url = call(server, bobToken, "POST", "api/servers/" + serverId + "/invites", "{}").getString("url");
+        call(server, bobToken, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"join us " + url + "\"}");
+        openBob();
+        assertNotNull(tree.print(), tree.find("Club"));
+        assertNotNull(tree.print(), tree.find("1 members"));
     }
 
     /** D6: Delete from the message's sheet removes it. */
