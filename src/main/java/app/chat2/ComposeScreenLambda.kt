@@ -1,7 +1,6 @@
 package app.chat2
 
 import androidx.compose.material3.Text
-import app.chat.ChatToolbarComposables
 import app.settings.MediaViewModel
 import app.settings.SoundPlayAction
 import live.ggbro.mobile.data.model.SoundboardSound
