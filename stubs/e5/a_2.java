@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: material icon getters, and the call screen's info message (app.call.ui.CallInfoMessage) that R8 put here.
+// Stand-in for an R8-merged holder: material icon getters, and the call screen's soundboard sheet (app.chat2.SoundboardSheet) that R8 put here.
 package e5;
 
 public final class a_2 {
@@ -31,8 +31,8 @@ public final class a_2 {
         return headsetOff;
     }
 
-    /** The call screen's info message, app.call.ui.CallInfoMessage: (title, onClose, modifier, composer, changed). */
-    public static void j(String title, b5.a_2 onClose, Object modifier, S.q_2 composer, int changed) {
-        app.call.ui.CallInfoMessageKt.CallInfoMessage(title, onClose, (androidx.compose.ui.Modifier) modifier);
+    /** The call screen's soundboard sheet, app.chat2.SoundboardSheet: (voiceServerId, onClose, modifier, composer, changed). */
+    public static void j(String voiceServerId, b5.a_2 onClose, Object modifier, S.q_2 composer, int changed) {
+        app.chat2.SoundboardSheetKt.SoundboardSheet(voiceServerId, onClose, (androidx.compose.ui.Modifier) modifier);
     }
 }

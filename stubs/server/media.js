@@ -166,7 +166,7 @@ route('GET', 'api/nitro/soundboard/catalog', (ctx) => {
   return { nitro: false, sourceServers: sources };
 });
 
-// SoundboardPlayBody {voiceServerId, sourceServerId, soundId}: relayed to the voice room as voice:soundboard.
+// SoundboardPlayBody {voiceServerId, sourceServerId, soundId}: relayed as voice:soundboard to the voice room the user is in on the voice server.
 route('POST', 'api/nitro/soundboard/play', (ctx) => {
   const user = requireUser(ctx);
   requireFields(ctx.body, 'voiceServerId', 'sourceServerId', 'soundId');
@@ -175,6 +175,9 @@ route('POST', 'api/nitro/soundboard/play', (ctx) => {
   if (ctx.body.voiceServerId !== ctx.body.sourceServerId) fail(403, 'Sounds from other servers need Nitro');
   const x = db.sounds.get(ctx.body.soundId);
   if (!x || x.serverId !== ctx.body.sourceServerId) fail(404, 'Sound not found');
-  emitToRoom(`server:${x.serverId}`, 'voice:soundboard', { userId: user.id, soundId: x.id, filePath: x.filePath, name: x.name });
+  const [channelId] = Object.entries(require('./voice').occupants(ctx.body.voiceServerId))
+    .find(([, people]) => people.some((p) => p.userId === user.id)) || [];
+  if (!channelId) fail(400, 'Not in a voice channel of this server');
+  emitToRoom(`voice:${channelId}`, 'voice:soundboard', { userId: user.id, soundId: x.id, filePath: x.filePath, name: x.name });
   return { success: true };
 });

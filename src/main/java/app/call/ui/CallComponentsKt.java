@@ -294,8 +294,8 @@ public abstract class CallComponentsKt {
 
     /**
      * Full-screen call view. It joins the channel, asks for microphone permission, and layers the
-     * participant sheet, the summary dialog and the minimized prompt over the scaffold. token also
-     * serves as the title whenever the state has none.
+     * participant sheet, the summary dialog and the soundboard sheet over the scaffold. token (the
+     * route's server id) also serves as the title and the soundboard's server whenever the state has none.
      */
     public static final void callOverlay(String channelId, String token, b5.a_2 onMinimize, b5.a_2 onLeave,
             VoiceSessionViewModel viewModel, q_2 $composer, int $changed) {
@@ -534,7 +534,7 @@ public abstract class CallComponentsKt {
             }
             $composer.p(false);
             if ((Boolean) isMinimized.getValue()) {
-                String title = ((VoiceSessionState) stateSource.getValue()).activeChannelName;
+                String title = ((VoiceSessionState) stateSource.getValue()).activeServerId;
                 if (title == null) {
                     title = fallbackTitle;
                 }

@@ -8,15 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import app.api.ServerRepository;
-import app.api.SoundboardPlayer;
-import app.api.SoundboardRepository;
-import app.auth.AuthRepository;
-import app.chat.ui.ApplicationComponent;
-import app.chat2.SoundboardState;
-import app.chat2.SoundboardViewModel;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.List;
 import java.util.Set;
 import okhttp3.MediaType;
@@ -26,12 +17,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import live.ggbro.mobile.data.model.Server;
-import live.ggbro.mobile.data.model.SoundboardSound;
-import live.ggbro.mobile.network.GgbroApi;
-import live.ggbro.mobile.network.dto.SoundboardCatalogSource;
 import org.robolectric.RuntimeEnvironment;
 import headless.UiNode;
 import headless.UiTree;
@@ -129,39 +114,48 @@ public class MediaJobsTest {
     }
 
     /**
-     * E12, E13: the voice soundboard's view model, made as the component makes it, loads the catalogue of the user's
-     * servers; a server's own sound plays into its voice channel, another server's is refused without Nitro.
+     * E12, E13: in a server's voice channel the call screen's Soundboard button lists the sounds of the user's servers
+     * under their names; a tap on the server's own sound plays it into the voice room, another server's is refused
+     * without Nitro.
      */
     @Test
-    public void voiceSoundboardLoadsAndPlaysOnlyTheServersOwnSoundsWithoutNitro() throws Exception {
+    public void callScreenSoundboardPlaysOnlyTheServersOwnSoundsWithoutNitro() throws Exception {
         try (TestServer server = TestServer.start()) {
-            ApplicationComponent component = new ApplicationComponent(new ApplicationContextModule(RuntimeEnvironment.getApplication()));
-            AuthRepository auth = (AuthRepository) component.cacheRepository.get();
-            GgbroApi api = (GgbroApi) component.ggbroApi.get();
-            SoundboardRepository sounds = (SoundboardRepository) component.networkMonitor.get();
-            run((scope, c) -> auth.register("ann", "ann@example.com", "secret1", c));
-            Server club = run((scope, c) -> new ServerRepository(api).createServer("Club", null, c));
-            Server band = run((scope, c) -> new ServerRepository(api).createServer("Band", null, c));
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "horn.mp3");
-            Files.write(file.toPath(), "ID3".getBytes());
-            SoundboardSound horn = run((scope, c) -> sounds.uploadSoundboard(club.getId(), file, "Horn", c));
-            SoundboardSound drum = run((scope, c) -> sounds.uploadSoundboard(band.getId(), file, "Drum", c));
+            String token = DmJobsTest.call(server, null, "POST", "api/auth/register",
+                    "{\"username\":\"ann\",\"email\":\"ann@example.com\",\"password\":\"secret1\"}").getString("token");
+            String clubId = DmJobsTest.call(server, token, "POST", "api/servers", "{\"name\":\"Club\"}").getJSONObject("server").getString("id");
+            String bandId = DmJobsTest.call(server, token, "POST", "api/servers", "{\"name\":\"Band\"}").getJSONObject("server").getString("id");
+            String lounge = DmJobsTest.call(server, token, "POST", "api/channels/" + clubId, "{\"name\":\"Lounge\",\"type\":\"voice\"}")
+                    .getJSONObject("channel").getString("id");
+            upload(server, token, "api/servers/" + clubId + "/soundboard", "Horn", "horn.mp3", "audio/mpeg");
+            upload(server, token, "api/servers/" + bandId + "/soundboard", "Drum", "drum.mp3", "audio/mpeg");
+            // A second phone of ann's in the voice room hears what is played there.
+            List<Object> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+            io.socket.client.Socket phone = server.connectedSocket(token);
+            phone.on("voice:soundboard", args -> heard.add(((JSONObject) args[0]).optString("name")));
+            phone.emit("voice:join", new JSONObject().put("channelId", lounge));
 
-            SoundboardViewModel vm = new SoundboardViewModel((SoundboardPlayer) component.deviceInfoProvider.get());
-            for (long end = System.currentTimeMillis() + 10_000; ((SoundboardState) vm.state.getValue()).loading
-                    && System.currentTimeMillis() < end; ) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            SoundboardState state = (SoundboardState) vm.state.getValue();
-            assertEquals(false, state.nitro);
-            List<SoundboardCatalogSource> sources = (List<SoundboardCatalogSource>) state.sources;
-            assertEquals(2, sources.size());
-            SoundboardCatalogSource clubSource = sources.get(0).getServerId().equals(club.getId()) ? sources.get(0) : sources.get(1);
-            assertEquals("Horn", clubSource.getSounds().get(0).getName());
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AuthJobsTest.logIn(activity, "ann@example.com", "secret1").click("Lounge (voice)");
+            StartRunner.settle(activity).click("Soundboard");
+            UiTree tree = StartRunner.settle(activity);
+            for (String shown : new String[] {"Club", "Horn", "Band", "Drum"}) assertNotNull(tree.print(), tree.find(shown));
+            tree.click("Horn");
+            tree.click("Drum");
+            for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) StartRunner.settle(activity);
+            assertEquals(List.of("Horn"), heard);
+            phone.close();
+        }
+    }
 
-            assertEquals(true, run((scope, c) -> vm.repository.playSoundboard(club.getId(), club.getId(), horn.getId(), c)));
-            assertEquals(false, run((scope, c) -> vm.repository.playSoundboard(club.getId(), band.getId(), drum.getId(), c)));
+    /** Posts a multipart {name, file} of [filename] as [type] to [path] for [token]. */
+    private static JSONObject upload(TestServer server, String token, String path, String name, String filename, String type) throws Exception {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
+                .addFormDataPart("file", filename, RequestBody.create("bytes".getBytes(), MediaType.get(type))).build();
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/" + path)
+                .header("Authorization", "Bearer " + token).post(body).build()).execute()) {
+            return new JSONObject(r.body().string());
         }
     }
 
@@ -175,13 +169,7 @@ public class MediaJobsTest {
             String token = DmJobsTest.call(server, null, "POST", "api/auth/register",
                     "{\"username\":\"ann\",\"email\":\"ann@example.com\",\"password\":\"secret1\"}").getString("token");
             String clubId = DmJobsTest.call(server, token, "POST", "api/servers", "{\"name\":\"Club\"}").getJSONObject("server").getString("id");
-            MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "smile")
-                    .addFormDataPart("file", "smile.png", RequestBody.create("png".getBytes(), MediaType.get("image/png"))).build();
-            JSONObject emoji;
-            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/servers/" + clubId + "/emojis")
-                    .header("Authorization", "Bearer " + token).post(upload).build()).execute()) {
-                emoji = new JSONObject(r.body().string()).getJSONObject("emoji");
-            }
+            JSONObject emoji = upload(server, token, "api/servers/" + clubId + "/emojis", "smile", "smile.png", "image/png").getJSONObject("emoji");
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             UiTree tree = AuthJobsTest.logIn(activity, "ann@example.com", "secret1");
@@ -242,10 +230,5 @@ public class MediaJobsTest {
             List<UiNode> sheet = heading.getParent().getChildren();
             assertTrue(tree.print(), sheet.get(sheet.indexOf(heading) + 1).toString().contains(url));
         }
-    }
-
-    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
-            throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }
