@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.SliderKt (headless): a Slider records a "progress" node with its value and change handler.
+// Stand-in for androidx.compose.material3.SliderKt (headless): a Slider records a "progress" node with its value, change handler and onValueChangeFinished.
 package P;
 
 import java.util.Map;
@@ -13,6 +13,7 @@ public final class G2_2 {
         boolean on = MaterialUi.enabled(enabled, defaults, 3);
         Map<String, Object> props = MaterialUi.props(modifier, "value", value, "enabled", on);
         if (on) props.put("onValueChange", onValueChange);
+        if (on && onValueChangeFinished != null) props.put("onValueChangeFinished", onValueChangeFinished);
         MaterialUi.node(composer, "progress", props, null);
     }
 }

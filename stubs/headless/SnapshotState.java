@@ -4,7 +4,7 @@ package headless;
 import java.util.Objects;
 
 @SuppressWarnings("rawtypes")
-public class SnapshotState implements S.Z_2, state.MutableState, state.MutableCell, S.c0_2, S.e0_2, state.FloatHolder {
+public class SnapshotState implements S.Z_2, state.MutableState, state.MutableCell, S.c0_2, S.e0_2, state.FloatHolder, state.PlayerPosition, state.PositionSeeker {
     private volatile Object value;
 
     public SnapshotState(Object value) {
@@ -44,6 +44,18 @@ public class SnapshotState implements S.Z_2, state.MutableState, state.MutableCe
     @Override
     public void set(float value) {
         setValue(value);
+    }
+
+    /** A float state's value as a whole number (a seek slider's position, in ms). */
+    @Override
+    public long position() {
+        return ((Number) value).longValue();
+    }
+
+    /** A long state's setLongValue (a player's position, in ms). */
+    @Override
+    public void seekTo(long positionMs) {
+        setValue(positionMs);
     }
 
     @Override

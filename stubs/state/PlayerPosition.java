@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.Player.getCurrentPosition under an invented name; Y1.C_2 implements it.
+// Stand-in for androidx.media3.common.Player.getCurrentPosition under an invented name; Y1.C_2 implements it, and so does headless.SnapshotState (a float state's value, whole).
 package state;
 
 public interface PlayerPosition {

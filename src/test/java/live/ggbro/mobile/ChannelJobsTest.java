@@ -209,18 +209,28 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M3: a recorded voice note is sent as the clip file itself. */
+    /** M3: a recorded voice note is sent as the clip file itself; it shows as a player whose Play and seek slider work. */
     @Test
-    public void voiceNoteIsUploaded() throws Exception {
+    public void voiceNoteIsUploadedAndPlays() throws Exception {
         try (TestServer s = server = TestServer.start()) {
             UiTree tree = openGeneral();
             recordVoiceNote(activity, tree);
             tree = StartRunner.settle(activity);
             tree.click("Send voice note");
-            StartRunner.settle(activity);
+            tree = StartRunner.settle(activity);
             JSONObject sent = serverMessages(annToken()).getJSONObject(0);
             assertEquals(1, sent.getJSONArray("attachments").length());
             assertEquals(3, sent.getJSONArray("attachments").getJSONObject(0).getInt("size"));
+
+            tree.click("Play");
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Pause"));
+            headless.UiNode slider = null;
+            for (headless.UiNode node : tree.find("0:00").getParent().getChildren()) if (node.getType().equals("progress")) slider = node;
+            ((kotlin.jvm.functions.Function1) slider.getProps().get("onValueChange")).invoke(90000f);
+            ((kotlin.jvm.functions.Function0) slider.getProps().get("onValueChangeFinished")).invoke();
+            tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("1:30"));
         }
     }
 
