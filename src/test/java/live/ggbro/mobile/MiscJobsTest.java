@@ -177,6 +177,9 @@ public class MiscJobsTest {
             tree.click("YouTube");
             Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
             assertEquals("https://youtu.be/abcdefgh", opened.getDataString());
+            // A link in the text opens on a tap.
+            tree.click("https://pics.example/cat.png");
+            assertEquals("https://pics.example/cat.png", Shadows.shadowOf(app).getNextStartedActivity().getDataString());
         }
     }
 
