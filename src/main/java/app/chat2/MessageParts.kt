@@ -43,7 +43,7 @@ fun parseMarkdown(text: String): List<MarkdownBlock> {
 
 /**
  * A message's text as markdown blocks. Custom emojis (`<:name:id>`) are drawn as their image when
- * [emojiUrl] resolves their id, else left as text.
+ * [emojiUrl] resolves their id, else left as text; a link in a paragraph opens on a tap.
  */
 fun MessageText(text: String, modifier: Any?, emojiUrl: Any?) {
     @Suppress("UNCHECKED_CAST")
@@ -114,7 +114,7 @@ fun AttachmentView(url: String?, name: String?, mimeType: String?, size: Long, m
         Text(if (size > 0) "$label (${size / 1024} KB)" else label)
     }
     if (url != null) {
-        val composer = currentComposer
+        val composer = androidx.compose.runtime.currentComposer
         val context = composer.k(androidx.compose.ui.platform.b)
         P.MaterialUi.button(composer, app.chat.ActionCallbacks(context, url, mimeType, 2), Modifier, true) {
             ComposableLambdas.downloadIconButton.i(composer, 0)
@@ -180,7 +180,7 @@ private fun SeekSlider(player: ExoPlayer, position: androidx.compose.runtime.Mut
 
 /** A playing media item: title, subtitle and how far it has played ([progress] 0 to 1 of [durationMs]). */
 fun MediaBlock(title: String?, subtitle: String?, progress: Float, durationMs: Long, url: String?, modifier: Any?) {
-    P.MaterialUi.node(currentComposer, "column", P.MaterialUi.props(modifier ?: Modifier)) {
+    P.MaterialUi.node(androidx.compose.runtime.currentComposer, "column", P.MaterialUi.props(modifier ?: Modifier)) {
         Text(title ?: url ?: "")
         if (!subtitle.isNullOrBlank()) Text(subtitle)
         if (durationMs > 0) {
