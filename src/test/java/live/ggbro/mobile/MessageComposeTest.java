@@ -81,7 +81,7 @@ public class MessageComposeTest {
             UiTree tree = annsServerWithBob();
             JSONObject emoji = uploadEmoji("party").getJSONObject("emoji");
             tree = open(open(tree, "general"), "Emoji");
-            assertEquals(tree.print(), "https://chat.example/" + emoji.getString("file_path"), tree.find("party").getProps().get("url"));
+            assertEquals(tree.print(), "https://chat.example" + emoji.getString("file_path"), tree.find("party").getProps().get("url"));
             tree = open(tree, "party");
             send(tree);
             assertEquals(tree.print(), "<:party:" + emoji.getString("id") + ">", lastMessage());

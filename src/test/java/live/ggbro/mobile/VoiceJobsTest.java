@@ -115,13 +115,10 @@ public class VoiceJobsTest {
             assertNotNull(tree.print(), tree.find("Muted locally"));
             assertFalse(a.rtc.remoteAudioTracks.get(bobSeen.socketId).enabled());
             assertTrue(b.rtc.localAudioTrack.enabled());
-            tree.click("bob");
-            tree = StartRunner.settle(activity);
+            // bob's card stays open.
             tree.click("for me");
             tree = StartRunner.settle(activity);
             assertTrue(a.rtc.remoteAudioTracks.get(bobSeen.socketId).enabled());
-            tree.click("bob");
-            tree = StartRunner.settle(activity);
             UiNode slider = null;
             for (UiNode node : tree.find("Volume (100%)").getParent().getChildren()) if (node.getType().equals("progress")) slider = node;
             ((kotlin.jvm.functions.Function1) slider.getProps().get("onValueChange")).invoke(Float.valueOf(1.5f));
