@@ -162,7 +162,7 @@ public final class SoundboardListBuilder implements Function1 {
                 // Keys come from ChannelLambda(2) instead of an IdExtractor. The renderer receives
                 // the holder itself, not a snapshot of its value.
                 S.U0_2 uiStateHolder = (S.Z_2) state;
-                List channels = ((UiState) uiStateHolder.getValue()).channels;
+                List channels = ((UiState) uiStateHolder.getValue()).servers;
                 ChannelLambda channelLambda = new ChannelLambda(2);
                 int size = channels.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(channelLambda, 26, channels);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.LayoutScopes
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -11,7 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.call.ui.CallComponentsKt
 import app.call.ui.VoiceSessionViewModel
+import app.chat.ui.SidebarComposable
 import app.channel.list.CallActionRunner
+import app.channel.list.ServerSelectAction
 import app.channel.list.UiState
 import app.channel.list.VoiceScreenContent
 import app.channel.list.VoiceViewModel
@@ -22,12 +25,12 @@ import app.voice.VoiceSessionState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The `home` route: a scaffold whose content is the selected tab ([VoiceScreenContent]: Servers,
- * DMs, Friends, own Profile) and whose bottom bar switches tabs (ActionButtonContent kind 12).
- * While a DM call rings, the incoming-call dialog offers Accept and Decline; an accepted call
- * (the view model's pending action: the call's channel id) opens its voice route through
- * [onOpenCall]. Each time the route opens it reloads the home state (CallActionRunner kind 0)
- * unless a load is running, so what was signed in, created or joined meanwhile shows.
+ * The `home` route: a scaffold whose top bar titles the tab, whose content is the selected tab
+ * ([VoiceScreenContent]: Servers, DMs, Friends, own Profile) and whose bottom bar switches tabs
+ * (ActionButtonContent kind 12). While a DM call rings, the incoming-call dialog offers Accept and
+ * Decline (an accepted call is opened by VoiceChannelStarter at the app's root). Each time the
+ * route opens it reloads the home state (CallActionRunner kind 0) unless a load is running, so
+ * what was signed in, created or joined meanwhile shows.
  * [voiceSession] null means the route's own VoiceSessionViewModel.
  */
 fun HomeScreen(
@@ -35,7 +38,6 @@ fun HomeScreen(
     onOpenDm: b5.k,
     onOpenGroup: b5.n_2,
     onOpenVoice: b5.n_2,
-    onOpenCall: b5.n_2,
     onCreateServer: b5.a_2,
     onJoinInvite: b5.a_2,
     onServerSettings: b5.k,
@@ -62,12 +64,6 @@ fun HomeScreen(
     }
     S.d_2.f(c, reload, Unit)
 
-    val pending = current.pendingAction
-    val openCall: suspend CoroutineScope.() -> Unit = {
-        if (pending != null) onOpenCall.invoke(pending.k_2, pending.l)
-    }
-    S.d_2.f(c, openCall, pending)
-
     val content = VoiceScreenContent(
         viewModel, onOpenChannel, session, onOpenVoice, onCreateServer, onJoinInvite, onServerSettings,
         onCreateChannel, onChannelSettings, onOpenDm, onOpenGroup, onOpenProfile, onEditProfile, onSettings,
@@ -88,7 +84,18 @@ fun HomeScreen(
             }
         }
     }
-    P.g2_2.a(Modifier, null, bottomBar, null, null, 0, 0L, 0L, null, content, c, 0, 0)
+    // The top bar: the tab's title (SidebarComposable: the selected server's name on the Servers tab) and, for the
+    // selected server, Create channel and its settings (ServerSelectAction kinds 0 and 1).
+    val topBar = { _: Any?, _: Any? ->
+        val actions = { _: Any? ->
+            if (selectedTab.value == HomeTab.Servers && current.selectedServerId != null) {
+                Button(onClick = { ServerSelectAction(onCreateChannel, uiState, 0).invoke() }) { Text("Create channel") }
+                Button(onClick = { ServerSelectAction(onServerSettings, uiState, 1).invoke() }) { Text("Server settings") }
+            }
+        }
+        P.w_2.b(SidebarComposable(selectedTab, uiState), Modifier, null, actions, 0f, null, null, c, 0, 0)
+    }
+    P.g2_2.a(Modifier, topBar, bottomBar, null, null, 0, 0L, 0L, null, content, c, 0, 0)
 
     val call = current.incomingCall
     if (call != null) {

@@ -1,6 +1,5 @@
 package app.ui.home
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyLists
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.channel.list.ChannelListBuilder
+import app.channel.list.DirectChannelEntry
+import app.channel.list.GroupChannelEntry
+import app.channel.list.SortComparator
+import app.channel.list.VoiceControlsContent
+import app.chat.ActionCallbacks
+import app.chat2.SoundboardListBuilder
 import app.channel.list.UiState
 import app.voice.VoiceOccupant
 import live.ggbro.mobile.data.model.Channel
@@ -29,9 +33,9 @@ import live.ggbro.mobile.data.model.FriendUser
 import sync.ServerPageLambda
 
 /**
- * Servers tab: the server list (tap selects a server, long press opens its settings), "Create
- * server" and "Join server", then the selected server's channels by category (ChannelListBuilder,
- * rows drawn by [ChannelRow]) and "Create channel".
+ * Servers tab: the server list (SoundboardListBuilder kind 6, rows by ListItemRenderer: tap selects
+ * a server, long press opens its settings), "Create server" and "Join server", then the selected
+ * server's channels by category (ChannelListBuilder, rows drawn by [ChannelRow]).
  */
 fun ServersTab(
     viewModel: VoiceViewModel,
@@ -40,7 +44,6 @@ fun ServersTab(
     onCreateServer: b5.a_2,
     onJoinInvite: b5.a_2,
     onServerSettings: b5.k,
-    onCreateChannel: b5.k,
     onChannelSettings: b5.n_2,
 ) {
     val c = currentComposer
@@ -49,35 +52,20 @@ fun ServersTab(
     val collapsed = remember { mutableStateOf(emptySet<String>()) }
     Column(modifier = Modifier.fillMaxWidth()) {
         state.loadError?.let { Text(it) }
-        for (server in state.servers) {
-            val selected = server.id == state.selectedServerId
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .combinedClickable(
-                        onLongClick = { onServerSettings.invoke(server) },
-                        onClick = { viewModel.selectServer(server) },
-                    )
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            ) {
-                Text(if (selected) "${server.name} (selected)" else server.name)
-            }
-        }
+        LazyLists.list(c, "lazyColumn", Modifier, null, SoundboardListBuilder(uiState, onServerSettings, viewModel, 6))
         Row {
             Button(onClick = { onCreateServer.invoke() }) { Text("Create server") }
             Button(onClick = { onJoinInvite.invoke() }) { Text("Join server") }
         }
-        val serverId = state.selectedServerId
-        if (serverId != null) {
+        if (state.selectedServerId != null) {
             LazyLists.list(c, "lazyColumn", Modifier, null, ChannelListBuilder(uiState, onOpenChannel, onJoinVoice, true, onChannelSettings, collapsed as S.Z_2))
-            Button(onClick = { onCreateChannel.invoke(serverId) }) { Text("Create channel") }
         }
     }
 }
 
 /**
  * DMs tab: direct conversations (tap opens the DM with that user) and group DMs (tap opens the
- * group), each with its last message. "New group" opens a dialog taking the group's name and the
+ * group) in one list, newest first, each with its last message. "New group" opens a dialog taking the group's name and the
  * friends to add (FriendsScreenContent kind 3); Create makes the group (ActionRunner kind 9).
  */
 fun DmsTab(
@@ -92,34 +80,13 @@ fun DmsTab(
     val showDialog = remember { mutableStateOf(false) }
     val name = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf(emptySet<String>()) }
+    // DMs and groups merged, newest first (SortComparator kind 0), drawn by the list builder's DmListContent rows.
+    val entries = (directMessages.map { DirectChannelEntry(it as DMChannel) } + groups.map { GroupChannelEntry(it as DMGroupChannel) })
+        .sortedWith(SortComparator(0))
     Column(modifier = Modifier.fillMaxWidth()) {
         Button(onClick = { name.value = ""; selected.value = emptySet(); showDialog.value = true }) { Text("New group") }
-        Text("Direct messages")
-        if (directMessages.isEmpty() && groups.isEmpty()) Text("No conversations yet")
-        for (item in directMessages) {
-            val dm = item as DMChannel
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onOpenDm.invoke(dm.otherUserId) }
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            ) {
-                Text(dm.username)
-                dm.lastMessage?.let { Text(it) }
-            }
-        }
-        for (item in groups) {
-            val group = item as DMGroupChannel
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onOpenGroup.invoke(group.id, group.name) }
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            ) {
-                Text(group.name)
-                group.lastMessage?.let { Text(it) }
-            }
-        }
+        if (entries.isEmpty()) Text("No conversations yet")
+        LazyLists.list(c, "lazyColumn", Modifier, null, SoundboardListBuilder(entries, onOpenDm, onOpenGroup, 7))
     }
     if (showDialog.value) {
         val create = { _: Any?, _: Any? ->
@@ -135,7 +102,8 @@ fun DmsTab(
 }
 
 /**
- * Friends tab: "Add friend" (a dialog taking a username; FriendsScreenContent sends the request),
+ * Friends tab: "Add friend" (a dialog taking a username in VoiceControlsContent kind 0;
+ * FriendsScreenContent sends the request),
  * pending requests (ServerPageLambda kind 7: accept or decline) and friends (AppContent kind 6:
  * tap opens the profile, the menu messages or removes them).
  */
@@ -157,18 +125,10 @@ fun FriendsTab(viewModel: VoiceViewModel, onOpenDm: b5.k, onOpenProfile: b5.k) {
         LazyLists.list(c, "lazyColumn", Modifier, null, AppContent(uiState, onClick, onMessage, viewModel, 6))
     }
     if (showDialog.value) {
-        val text = { _: Any?, _: Any? ->
-            OutlinedTextField(
-                value = username.value,
-                onValueChange = { username.value = it },
-                label = { Text("Username") },
-                singleLine = true,
-            )
-        }
         val title = { _: Any?, _: Any? -> Text("Add friend") }
         P.R0_2.a(
             { showDialog.value = false }, FriendsScreenContent(4, username as S.Z_2, showDialog as S.Z_2, viewModel),
-            Modifier, null, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,
+            Modifier, null, null, title, VoiceControlsContent(username as S.Z_2, 0), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,
         )
     }
 }
@@ -190,8 +150,8 @@ fun ProfileTab(state: UiState, onEditProfile: b5.a_2, onSettings: b5.a_2, onLogo
 }
 
 /**
- * One row of the server's channel list: tapping a text channel opens its chat ([onOpenChannel]),
- * tapping a voice channel joins it ([onJoinVoice]); a long press opens the channel's settings
+ * One row of the server's channel list: a tap (ActionCallbacks kind 11) opens a text channel's chat
+ * ([onOpenChannel]) or joins a voice channel ([onJoinVoice]); a long press opens the channel's settings
  * ([onChannelSettings] with server and channel id). A voice channel lists who is in it, or says it
  * is empty when [showEmpty].
  */
@@ -209,10 +169,7 @@ fun ChannelRow(
             .fillMaxWidth()
             .combinedClickable(
                 onLongClick = { onChannelSettings.invoke(channel.serverId, channel.id) },
-                onClick = {
-                    if (voice) onJoinVoice.invoke(channel.id, channel.name, channel.serverId)
-                    else onOpenChannel.invoke(channel.id, channel.name, channel.serverId)
-                },
+                onClick = { ActionCallbacks(channel, onJoinVoice, onOpenChannel, 11).invoke() },
             )
             .padding(horizontal = 16.dp, vertical = 8.dp),
     ) {

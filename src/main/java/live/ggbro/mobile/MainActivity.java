@@ -7,7 +7,9 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
 import app.auth.AuthRepository;
+import app.channel.list.UiState;
 import app.channel.list.VoiceViewModel;
+import app.navigation.VoiceChannelStarter;
 import app.ui.server.AppContent;
 
 import headless.Composition;
@@ -39,6 +41,8 @@ public class MainActivity extends HostActivity {
             S.q_2 c = (S.q_2) composer;
             S.Z_2 navState = S.d_2.v(voiceViewModel.uiState, c);
             NavHostKt.NavHost(navController, "splash", new AppContent(authRepository, voiceViewModel, navState, navController), c);
+            // A queued voice join (an accepted or started call) starts VoiceService, opens its voice route and is cleared.
+            S.d_2.f(c, new VoiceChannelStarter(this, navController, voiceViewModel, navState, null), ((UiState) navState.getValue()).pendingAction);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> content = (composer, changed) -> {

@@ -307,7 +307,7 @@ public class ChannelJobsTest {
 
     /** Server settings → Categories. */
     private UiTree openCategories(UiTree home) throws Exception {
-        return click(longPress(home, "Home (selected)"), "Categories →");
+        return click(longPress(home, "HO"), "Categories →");
     }
 
     /** In the categories screen: the new-category button, a name, Create. */

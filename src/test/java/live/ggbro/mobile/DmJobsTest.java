@@ -3,6 +3,7 @@ package live.ggbro.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import headless.UiTree;
 import io.socket.client.Socket;
@@ -94,15 +95,15 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("hi ann"));
     }
 
-    /** D1: a conversation another user starts shows on the open DMs tab as its socket dm:new arrives. */
+    /** D1: a conversation another user starts shows on the open DMs tab, newest first, as its socket dm:new arrives. */
     @Test
     public void newConversationAppearsOnTheDmsTab() throws Exception {
         String carol = call(server, null, "POST", "api/auth/register", "{\"username\":\"carol\",\"email\":\"carol@example.com\",\"password\":\"secret1\"}")
             .getString("token");
         call(server, carol, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"hey from carol\"}");
         tree = StartRunner.settle(activity);
-        assertNotNull(tree.print(), tree.find("carol"));
         assertNotNull(tree.print(), tree.find("hey from carol"));
+        assertTrue(tree.print(), tree.print().indexOf("carol") < tree.print().indexOf("bob"));
     }
 
     /** D2: opening the conversation shows the peer in the top bar and the history. */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** X6: after signing up, home opens on the Servers tab and the bottom bar switches to the user's own Profile tab. */
+/** X6: after signing up, home opens on the Servers tab and the bottom bar switches to the user's own Profile tab; the top bar titles the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
     @Test
@@ -19,13 +19,18 @@ public class HomeShellTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             UiTree tree = AuthJobsTest.register(activity, "ann");
             assertNotNull(tree.print(), tree.find("Create server"));
-            assertEquals(tree.print(), true, tree.find("Servers").getParent().getProps().get("checked"));
+            assertEquals(tree.print(), "Servers", title(tree));
 
             tree.click("Profile");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("ann"));
             assertNotNull(tree.print(), tree.find("Log out"));
-            assertEquals(tree.print(), true, tree.find("Profile").getParent().getProps().get("checked"));
+            assertEquals(tree.print(), "Profile", title(tree));
         }
+    }
+
+    /** The text first in the top bar (the scaffold's first row). */
+    private static String title(UiTree tree) {
+        return tree.getRoot().getChildren().get(0).getChildren().get(0).getChildren().get(0).getOwnText();
     }
 }

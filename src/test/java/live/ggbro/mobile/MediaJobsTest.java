@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MediaJobsTest {
     /** Signs up "ann", creates the server "Club" and opens its settings by a long press. */
     private static UiTree openServerSettings(MainActivity activity) throws Exception {
-        signUpWithClub(activity).longClick("Club");
+        signUpWithClub(activity).longClick("CL");
         return StartRunner.settle(activity);
     }
 

@@ -97,7 +97,7 @@ public class ModerationJobsTest {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
             call(server, "POST", "api/roles/" + w.serverId, w.annToken, "{\"name\":\"Mods\",\"permissions\":4}");
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Roles");
             assertNotNull(w.tree.print(), w.tree.find("Mods"));
         }
@@ -107,7 +107,7 @@ public class ModerationJobsTest {
     public void r10CreateRoleWithAPermission() throws Exception {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Roles");
             click(w, "Filled.PersonAdd");
             w.tree.type("Name", "Mods");
@@ -123,7 +123,7 @@ public class ModerationJobsTest {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
             call(server, "POST", "api/roles/" + w.serverId, w.annToken, "{\"name\":\"Mods\",\"permissions\":4}");
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Roles");
             click(w, "Mods");
             w.tree.type("Name", "Admins");
@@ -138,7 +138,7 @@ public class ModerationJobsTest {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
             call(server, "POST", "api/roles/" + w.serverId, w.annToken, "{\"name\":\"Mods\",\"permissions\":4}");
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Roles");
             click(w, "Filled.Delete");
             assertNull(w.tree.print(), w.tree.find("Mods"));
@@ -150,7 +150,7 @@ public class ModerationJobsTest {
     public void r14KickFromTheMembersList() throws Exception {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Members");
             click(w, "bob");
             click(w, "Kick");
@@ -163,7 +163,7 @@ public class ModerationJobsTest {
     public void r15BanFromTheMembersList() throws Exception {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Members");
             click(w, "bob");
             click(w, "Ban");
@@ -177,7 +177,7 @@ public class ModerationJobsTest {
     public void r17AuditLogShowsWhoDidWhat() throws Exception {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Audit log");
             assertNotNull(w.tree.print(), w.tree.find("Joined the server"));
             assertNotNull(w.tree.print(), w.tree.find("Created an invite link"));
@@ -188,7 +188,7 @@ public class ModerationJobsTest {
     public void r8BlockFromAProfile() throws Exception {
         try (TestServer server = TestServer.start()) {
             World w = world(server);
-            longClick(w, "Guild");
+            longClick(w, "GU");
             click(w, "Members");
             click(w, "bob");
             click(w, "View profile");

@@ -123,7 +123,7 @@ public class ProfileJobsTest {
             FriendJobsTest.call(server, "POST", "api/friends/request", carol, "{\"username\":\"" + (other.equals(w.annToken) ? "ann" : "bob") + "\"}");
             FriendJobsTest.call(server, "POST", "api/friends/request", other, "{\"username\":\"carol\"}");
         }
-        ModerationJobsTest.longClick(w, "Guild");
+        ModerationJobsTest.longClick(w, "GU");
         ModerationJobsTest.click(w, "Members");
         ModerationJobsTest.click(w, "bob");
         ModerationJobsTest.click(w, "View profile");

@@ -101,7 +101,7 @@ public class ServerJobsTest {
             createServer("Alpha");
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
-            assertNotNull(text(), tree.find("Alpha (selected)"));
+            assertNotNull(text(), tree.find("Alpha"));
             assertNotNull(text(), tree.find("general"));
         }
     }
@@ -112,11 +112,11 @@ public class ServerJobsTest {
             register("ann");
             createServer("Alpha");
             createServer("Beta");
-            click("Beta");
-            assertNotNull(text(), tree.find("Beta (selected)"));
-            click("Alpha");
-            assertNotNull(text(), tree.find("Alpha (selected)"));
-            assertNull(text(), tree.find("Beta (selected)"));
+            click("BE");
+            assertNotNull(text(), tree.find("Beta"));
+            click("AL");
+            assertNotNull(text(), tree.find("Alpha"));
+            assertNull(text(), tree.find("Beta"));
         }
     }
 
@@ -125,7 +125,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            assertNotNull(text(), tree.find("Alpha (selected)"));
+            assertNotNull(text(), tree.find("Alpha"));
             assertNotNull(text(), tree.find("general"));
         }
     }
@@ -135,7 +135,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            String code = createInvite("Alpha");
+            String code = createInvite("AL");
             click("Back");
             click("Back");
             click("Profile");
@@ -147,7 +147,7 @@ public class ServerJobsTest {
             click("Preview");
             assertNotNull(text(), tree.find("Alpha"));
             click("Join");
-            assertNotNull(text(), tree.find("Alpha (selected)"));
+            assertNotNull(text(), tree.find("Alpha"));
         }
     }
 
@@ -156,12 +156,12 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            longPress("Alpha");
+            longPress("AL");
             type("Name", "Beta");
             type("Topic", "Chat");
             click("Save");
-            assertNotNull(text(), tree.find("Beta (selected)"));
-            longPress("Beta");
+            assertNotNull(text(), tree.find("Beta"));
+            longPress("BE");
             assertEquals(text(), "Chat", fieldValue(tree.getRoot(), "Topic"));
         }
     }
@@ -172,7 +172,7 @@ public class ServerJobsTest {
             register("ann");
             createServer("Alpha");
             createServer("Beta");
-            longPress("Beta");
+            longPress("BE");
             click("Delete server");
             click("Delete");
             assertNull(text(), tree.find("Beta"));
@@ -185,16 +185,16 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            longPress("Alpha");
+            longPress("AL");
             tree.click("Mute server");
             settle();
             click("Back");
-            longPress("Alpha");
+            longPress("AL");
             assertEquals(text(), true, switchNear("Mute server").getProps().get("checked"));
             tree.click("Mute server");
             settle();
             click("Back");
-            longPress("Alpha");
+            longPress("AL");
             assertEquals(text(), false, switchNear("Mute server").getProps().get("checked"));
         }
     }
@@ -205,7 +205,7 @@ public class ServerJobsTest {
             register("ann");
             createServer("Alpha");
             assertNotNull(text(), tree.find("Alpha"));
-            String code = createInvite("Alpha");
+            String code = createInvite("AL");
             click("Back");
             click("Invites →");
             assertNotNull(text(), tree.find(code));
@@ -218,7 +218,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            String code = createInvite("Alpha");
+            String code = createInvite("AL");
             click("Regenerate");
             String regenerated = (String) firstOfType(tree.getRoot(), "item").getProps().get("key");
             assertNotEquals(code, regenerated);
@@ -231,7 +231,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            createInvite("Alpha");
+            createInvite("AL");
             click("Filled.Delete");
             assertNotNull(text(), tree.find("No invites yet"));
             click("Back");
@@ -245,7 +245,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            String code = createInvite("Alpha");
+            String code = createInvite("AL");
             click("Filled.ContentCopy");
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -257,7 +257,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            longPress("Alpha");
+            longPress("AL");
             click("Members →");
             assertNotNull(text(), tree.find("OWNER"));
             type("Search members", "zz");
@@ -270,7 +270,7 @@ public class ServerJobsTest {
         try (TestServer server = TestServer.start()) {
             register("ann");
             createServer("Alpha");
-            createInvite("Alpha");
+            createInvite("AL");
             click("Back");
             click("Back");
             click("Profile");

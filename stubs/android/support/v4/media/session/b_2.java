@@ -63,23 +63,23 @@ public final class b_2 {
         AuthScreensKt.RegisterScreen(host, onRegistered, onBack);
     }
 
-    /** HomeScreen: the four tabs with their callbacks, the home view model and the voice session view model (null: the route's own). */
+    /** HomeScreen: the four tabs with their callbacks, the home view model and the voice session view model (null: the route's own); a pending call is opened by VoiceChannelStarter at the app's root, not by onOpenCall. */
     public static void e(b5.o_2 onOpenChannel, b5.k onOpenDm, b5.n_2 onOpenGroup, b5.n_2 onOpenVoice, b5.n_2 onOpenCall,
                          b5.a_2 onCreateServer, b5.a_2 onJoinInvite, b5.k onServerSettings, b5.k onCreateChannel,
                          b5.n_2 onChannelSettings, b5.a_2 onEditProfile, b5.k onOpenProfile, b5.a_2 onSettings,
                          b5.a_2 onLogout, VoiceViewModel viewModel, VoiceSessionViewModel voiceSession, S.q_2 composer,
                          int changed, int changed1) {
-        HomeScreenKt.HomeScreen(onOpenChannel, onOpenDm, onOpenGroup, onOpenVoice, onOpenCall, onCreateServer, onJoinInvite,
+        HomeScreenKt.HomeScreen(onOpenChannel, onOpenDm, onOpenGroup, onOpenVoice, onCreateServer, onJoinInvite,
                 onServerSettings, onCreateChannel, onChannelSettings, onEditProfile, onOpenProfile, onSettings, onLogout,
                 viewModel, voiceSession);
     }
 
-    /** Servers tab. */
+    /** Servers tab (its Create channel is in home's top bar). */
     public static void l(VoiceViewModel viewModel, b5.o_2 onOpenChannel, b5.o_2 onJoinVoice, b5.a_2 onCreateServer,
                          b5.a_2 onJoinInvite, b5.k onServerSettings, b5.k onCreateChannel, b5.n_2 onChannelSettings,
                          S.q_2 composer, int changed) {
         HomeTabsKt.ServersTab(viewModel, onOpenChannel, onJoinVoice, onCreateServer, onJoinInvite, onServerSettings,
-                onCreateChannel, onChannelSettings);
+                onChannelSettings);
     }
 
     /** One row of the servers tab's channel list, with the voice occupants of the channel. */
