@@ -40,9 +40,9 @@ public class MainActivity extends HostActivity {
         Function2<Object, Object, Object> graph = (composer, changed) -> {
             S.q_2 c = (S.q_2) composer;
             S.Z_2 navState = S.d_2.v(voiceViewModel.uiState, c);
-            NavHostKt.NavHost(navController, "splash", new AppContent(authRepository, voiceViewModel, navState, navController), c);
             // A queued voice join (an accepted or started call) starts VoiceService, opens its voice route and is cleared.
             S.d_2.f(c, new VoiceChannelStarter(this, navController, voiceViewModel, navState, null), ((UiState) navState.getValue()).pendingAction);
+            NavHostKt.NavHost(navController, "splash", new AppContent(authRepository, voiceViewModel, navState, navController), c);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> content = (composer, changed) -> {
