@@ -226,6 +226,23 @@ public class VoiceJobsTest {
         }
     }
 
+    /** V12 from home: alice accepts bob's call in home's dialog and its call opens; once she leaves it, home stays. */
+    @Test
+    public void acceptedCallOpensOnceFromHome() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            JSONObject alice = register(server, "alice");
+            VoiceSessionManager b = phoneListening(server, register(server, "bob"), new ConcurrentHashMap<>());
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AuthJobsTest.logIn(activity, "alice@example.test", "secret12");
+            b.socket.emitPayload("dm:call-start", new JSONObject().put("targetUserId", alice.getJSONObject("user").getString("id")).put("withVideo", false));
+            awaitTree(activity, "Accept").click("Accept");
+            awaitTree(activity, "Leave call").click("Leave call");
+            UiTree tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Create server"));
+        }
+    }
+
     /** V11: bob doesn't answer; when the server gives up ringing (after CALL_TIMEOUT_MS), alice's call stops ringing and ends. */
     @Test
     public void unansweredDmCallStopsRinging() throws Exception {
