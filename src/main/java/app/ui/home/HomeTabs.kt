@@ -65,8 +65,9 @@ fun ServersTab(
 
 /**
  * DMs tab: direct conversations (tap opens the DM with that user) and group DMs (tap opens the
- * group) in one list, newest first, each with its last message. "New group" opens a dialog taking the group's name and the
- * friends to add (FriendsScreenContent kind 3); Create makes the group (ActionRunner kind 9).
+ * group) in one list, newest first, each with its last message. "New group" opens a dialog taking
+ * the group's name and the friends to add (FriendsScreenContent kind 3); Create makes the group
+ * (ActionRunner kind 9).
  */
 fun DmsTab(
     viewModel: VoiceViewModel,
@@ -103,9 +104,8 @@ fun DmsTab(
 
 /**
  * Friends tab: "Add friend" (a dialog taking a username in VoiceControlsContent kind 0;
- * FriendsScreenContent sends the request),
- * pending requests (ServerPageLambda kind 7: accept or decline) and friends (AppContent kind 6:
- * tap opens the profile, the menu messages or removes them).
+ * FriendsScreenContent sends the request), pending requests (ServerPageLambda kind 7: accept or
+ * decline) and friends (AppContent kind 6: tap opens the profile, the menu messages or removes them).
  */
 fun FriendsTab(viewModel: VoiceViewModel, onOpenDm: b5.k, onOpenProfile: b5.k) {
     val c = currentComposer
