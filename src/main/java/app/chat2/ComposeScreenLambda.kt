@@ -13,7 +13,7 @@ import live.ggbro.mobile.data.model.SoundboardSound
  * - kind 7, the card body of a server's soundboard sound: its name, "Playing…" while it is
  *   previewed, and a Delete button when the user may manage the server's sounds;
  * - the bodies of three server settings screens: kind 4 the categories (a tap selects one for
- *   editing), kind 6 the roles (a tap selects one), kind 5 Nitro (the status, and a code field with
+ *   editing), kind 6 the roles (a tap selects one), kind 5 Nitro (the status, and a Code field with
  *   Redeem).
  */
 class ComposeScreenLambda private constructor(
@@ -65,7 +65,7 @@ class ComposeScreenLambda private constructor(
                 else -> Text("No Nitro")
             }
             P.MaterialUi.textField(composer, code.value as String, { v: Any? -> code.value = v }, null, true,
-                null, null, null, null, null)
+                app.settings.MutedUserActions.codeContentAction, null, null, null, null)
             P.MaterialUi.button(composer, { vm.redeem(code.value as String) }, null, true) { Text("Redeem") }
             nitro.redeemMsg?.let { Text(it) }
         } else {

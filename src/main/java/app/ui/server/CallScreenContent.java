@@ -257,7 +257,7 @@ public final class CallScreenContent implements b5.o_2 {
                     b5.a_2 onSubmit = (b5.a_2) submitCallback;
                     $composer.p(false);
                     R0_2.b(onSubmit, fillMaxWidth, canSubmit, null, null, null, null, null, null,
-                            a0.f_2.b(-1160089211, new SettingsButtonContent(this.uiState, 0), $composer), $composer, 805306416, 504);
+                            a0.f_2.b(-1160089211, new ActionButtonContent(this.uiState, 0), $composer), $composer, 805306416, 504);
                     A.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     // Unlike the submit button, the secondary button ignores the name and depends
                     // only on the c flag.

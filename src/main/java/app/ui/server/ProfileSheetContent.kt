@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,10 +12,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
@@ -24,10 +21,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,62 +33,6 @@ import java.util.Locale
 import live.ggbro.mobile.data.model.UserProfile
 import app.profile.UserProfileState
 import app.profile.UserProfileViewModel
-
-/**
- * Form content with a name field, a description field, an optional error
- * and a submit button that is enabled only while not loading and with a non-blank name.
- */
-@Composable
-fun CreateServerForm(
-    pad: PaddingValues,
-    vm: CreateServerViewModel,
-    onCreated: (String) -> Unit,
-    name: MutableState<String>,
-    description: MutableState<String>,
-    error: MutableState<String?>,
-    loading: MutableState<Boolean>,
-) {
-    // The scaffold padding is applied before the 24dp inset. The form scrolls so a long multi-line
-    // description cannot push the button off screen.
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(pad)
-            .padding(24.dp)
-            .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        OutlinedTextField(
-            value = name.value,
-            onValueChange = { name.value = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text("Name") },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = description.value,
-            onValueChange = { description.value = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text("Description") },
-        )
-        // The state is read into a local because a MutableState's value cannot be smart-cast, so
-        // the null check below would not carry over to the Text call.
-        val errorText = error.value
-        if (errorText != null) {
-            Text(errorText, color = MaterialTheme.colorScheme.error)
-        }
-        // Clicks are ignored while loading, so a second request cannot start while one is running.
-        // A whitespace-only name counts as blank, so "   " keeps the button disabled. The
-        // description may be empty.
-        Button(
-            onClick = { vm.createServer(name.value, description.value, onCreated) },
-            modifier = Modifier.fillMaxWidth(),
-            enabled = !loading.value && name.value.isNotBlank(),
-        ) {
-            Text(if (loading.value) "Creating..." else "Create")
-        }
-    }
-}
 
 /**
  * Profile sheet content: banner, avatar, details, mutual servers/friends

@@ -21,13 +21,6 @@ object ChannelSettingsSingletons {
     val secondaryButtonContent = ComposableSingletons.cachedLambda48
 }
 
-/** The save button's text of the channel settings form: "Saving..." while busy, else "Save". */
-class SettingsButtonContent(private val state: S.Z_2, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        Text(if ((state.value as ChannelSettingsState).busy) "Saving..." else "Save")
-    }
-}
-
 /** Opens a confirm dialog: sets its flag state to true. */
 class StateAction(private val state: S.Z_2, private val kind: Int) : b5.a_2 {
     override fun a(): Any {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +16,7 @@ import app.settings.SecurityViewModel
 import app.settings.SetupState
 
 /**
- * Two bodies. Kind 0, the two-factor login screen's content: the 6-digit code field, the error,
+ * Two bodies. Kind 0, the two-factor login screen's content: the Code field (SettingsCallback mode 6), the error,
  * and Verify (ActionCallbacks kind 10 signs in with the code and the temporary token). Kind 3, the
  * actions of a channel's top bar: search, settings and members, after the topic when there is one.
  */
@@ -45,13 +44,8 @@ class SetupContent private constructor(
             val state = (d as S.Z_2).value as SetupState
             val codeText = code.value as String
             Column(modifier = Modifier.fillMaxSize().padding(scope as PaddingValues).padding(24.dp)) {
-                OutlinedTextField(
-                    value = codeText,
-                    onValueChange = { code.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("6-digit code") },
-                    singleLine = true,
-                )
+                P.S1_2.a(codeText, app.settings.SettingsCallback(code, 6), Modifier.fillMaxWidth(), true, false, null, app.settings.MutedUserActions.codeInputAction,
+                    null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
                 val error = state.error
                 if (error != null) Text(error)
                 Button(
