@@ -40,7 +40,7 @@ public class AuthJobsTest {
         tree.type("Username", name);
         tree.type("Email", name + "@example.com");
         tree.type("Password", "secret1");
-        tree.click("Register");
+        tree.click("Create account");
         return StartRunner.settle(activity);
     }
 
@@ -48,9 +48,9 @@ public class AuthJobsTest {
     static UiTree registerWithServer(MainActivity activity, String name, String serverName) throws Exception {
         register(activity, name).click("Create server");
         UiTree tree = StartRunner.settle(activity);
-        tree.type("Name", serverName);
+        tree.type("Server name", serverName);
         tree = StartRunner.settle(activity);
-        tree.click("Create");
+        tree.click("Create server");
         return StartRunner.settle(activity);
     }
 
@@ -66,7 +66,7 @@ public class AuthJobsTest {
         UiTree tree = StartRunner.settle(activity);
         tree.type("Email", email);
         tree.type("Password", password);
-        tree.click("Log in");
+        tree.click("Sign In");
         return StartRunner.settle(activity);
     }
 
@@ -77,7 +77,7 @@ public class AuthJobsTest {
             register(Robolectric.buildActivity(MainActivity.class).setup().get(), "ann");
             UiTree tree = start();
             assertNotNull(tree.print(), tree.find("Create server"));
-            assertNull(tree.print(), tree.find("Log in"));
+            assertNull(tree.print(), tree.find("Sign In"));
         }
     }
 
@@ -114,7 +114,9 @@ public class AuthJobsTest {
 
             logOut(activity);
             UiTree tree = logIn(activity, "ann@example.com", "secret1");
-            tree.type("6-digit code", totp(secret));
+            tree.type("Code", totp(secret));
+            tree = StartRunner.settle(activity);
+            tree.type("Code", totp(secret) + "1");
             tree = StartRunner.settle(activity);
             tree.click("Verify");
             tree = StartRunner.settle(activity);
@@ -142,7 +144,7 @@ public class AuthJobsTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             register(activity, "ann");
             UiTree tree = logOut(activity);
-            assertEquals(tree.print(), "button", tree.find("Log in").getParent().getType());
+            assertEquals(tree.print(), "button", tree.find("Sign In").getParent().getType());
             String token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new TokenStore(RuntimeEnvironment.getApplication()).token(c));
             assertNull(token);

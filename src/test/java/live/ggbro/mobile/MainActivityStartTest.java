@@ -20,7 +20,9 @@ public class MainActivityStartTest {
             UiTree tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Email"));
             assertNotNull(tree.print(), tree.find("Password"));
-            assertEquals(tree.print(), "button", tree.find("Log in").getParent().getType());
+            assertEquals(tree.print(), "button", tree.find("Sign In").getParent().getType());
+            tree.click("Show");
+            assertNotNull(tree.print(), StartRunner.settle(activity).find("Hide"));
         }
     }
 }

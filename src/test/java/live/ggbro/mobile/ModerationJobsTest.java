@@ -58,7 +58,7 @@ public class ModerationJobsTest {
         w.tree = StartRunner.settle(w.activity);
         w.tree.type("Email", "ann@example.com");
         w.tree.type("Password", "secret1");
-        w.tree.click("Log in");
+        w.tree.click("Sign In");
         w.tree = StartRunner.settle(w.activity);
         return w;
     }

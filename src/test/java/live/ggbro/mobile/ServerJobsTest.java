@@ -76,8 +76,8 @@ public class ServerJobsTest {
 
     private void createServer(String name) throws Exception {
         click("Create server");
-        type("Name", name);
-        click("Create");
+        type("Server name", name);
+        click("Create server");
     }
 
     /** From home: the server's settings, Invites, Create invite; returns the new code shown. */
@@ -124,9 +124,14 @@ public class ServerJobsTest {
     public void s3CreatedServerOpensWithItsGeneralChannel() throws Exception {
         try (TestServer server = TestServer.start()) {
             register("ann");
-            createServer("Alpha");
+            click("Create server");
+            type("Server name", "Alpha");
+            type("Topic (optional)", "  ");
+            click("Create server");
             assertNotNull(text(), tree.find("Alpha (selected)"));
             assertNotNull(text(), tree.find("general"));
+            longPress("Alpha");
+            assertEquals(text(), "", fieldValue(tree.getRoot(), "Topic"));
         }
     }
 

@@ -80,7 +80,7 @@ public class VoiceJobsTest {
             UiTree tree = StartRunner.settle(activity);
             tree.type("Email", "alice@example.test");
             tree.type("Password", "secret12");
-            tree.click("Log in");
+            tree.click("Sign In");
             tree = StartRunner.settle(activity);
             VoiceSessionManager a = (VoiceSessionManager) ((ApplicationComponent) ((GgbroApplication) app)
                     .componentManager().generatedComponent()).mediaStore.get();
