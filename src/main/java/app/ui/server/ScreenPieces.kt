@@ -50,7 +50,7 @@ class StateClickHandler(private val state: S.Z_2, private val kind: Int) : b5.a_
  * title); 4, 11 and 13 the send button's icon of the channel, DM and group message bars; 5, 12 and
  * 14 their "Message" placeholders (to the channel, to the DM peer, to the group); 10 the DM top bar
  * title; 18 and 22 a dialog's Cancel that clears its flag; 20 and 23 a dialog's Cancel that clears
- * the selected item; 19 and 21 a dialog's name field.
+ * the selected item; 19 and 21 the new and rename category dialogs' name field (the first commit's Name labels).
  */
 class ClickContent(private val state: S.Z_2, private val kind: Int) : (Any?, Any?) -> Unit {
     private val sendIcon = r0.f_2("AutoMirrored.Filled.Send", 24f, 24f, emptyList())
@@ -81,13 +81,8 @@ class ClickContent(private val state: S.Z_2, private val kind: Int) : (Any?, Any
             18, 22 -> Button(onClick = { state.value = false }) { Text("Cancel") }
             20, 23 -> Button(onClick = { state.value = null }) { Text("Cancel") }
             19, 21 -> {
-                val name = state as MutableState<String>
-                OutlinedTextField(
-                    value = name.value,
-                    onValueChange = { name.value = it },
-                    label = { Text("Name") },
-                    singleLine = true,
-                )
+                val label = if (kind == 19) app.settings.MutedUserActions.categoryNameAction else app.settings.MutedUserActions.nameAction
+                P.MaterialUi.textField(composer, state.value as String, { v: Any? -> state.value = v }, null, true, label, null, null, null, null)
             }
             else -> throw IllegalArgumentException("ClickContent kind $kind")
         }
