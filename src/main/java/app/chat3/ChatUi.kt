@@ -1,5 +1,8 @@
 package app.chat3
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,6 +42,14 @@ fun ProfileContent(
             { id -> (onOpenDm as ((Any?) -> Any?)?)?.invoke(id) },
             { id -> (onViewProfile as ((Any?) -> Any?)?)?.invoke(id) },
         )
+        // Seen from a server, the member's rank there can be set (RoleAction 1–3).
+        if (serverId != null && serverId != "-") {
+            Row {
+                for ((role, label) in listOf(1 to "Member", 2 to "Moderator", 3 to "Admin")) {
+                    Button(onClick = { app.chat2.RoleAction(vm, role).invoke() }) { Text(label) }
+                }
+            }
+        }
     }
 }
 

@@ -67,6 +67,7 @@ public class DmJobsTest {
         bobToken = call(server, null, "POST", "api/auth/register", "{\"username\":\"bob\",\"email\":\"bob@example.com\",\"password\":\"secret1\"}")
             .getString("token");
         call(server, bobToken, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"hi ann\"}");
+        MediaJobsTest.upload(server, bobToken, "api/users/me/avatar", "face", "face.png", "image/png");
         // Signs in again, so home loads with bob's conversation.
         AuthJobsTest.logOut(activity);
         tree = AuthJobsTest.logIn(activity, "ann@example.com", "secret1");
@@ -88,11 +89,13 @@ public class DmJobsTest {
         act("click", "Send", null);
     }
 
-    /** D1: the DMs tab lists bob's conversation with its last message. */
+    /** D1: the DMs tab lists bob's conversation with its last message, his avatar from the media host and his presence. */
     @Test
     public void dmListShowsTheConversation() {
         assertNotNull(tree.print(), tree.find("bob"));
         assertNotNull(tree.print(), tree.find("hi ann"));
+        assertTrue(tree.print(), tree.print().matches("(?s).*url=\"https://media\\.example/uploads/[^\"]+\" contentDescription=\"bob\".*"));
+        assertNotNull(tree.print(), tree.find("offline"));
     }
 
     /** D1: a conversation another user starts shows on the open DMs tab, newest first, as its socket dm:new arrives. */

@@ -162,7 +162,7 @@ public class MediaJobsTest {
     }
 
     /** Posts a multipart {name, file} of [filename] as [type] to [path] for [token]. */
-    private static JSONObject upload(TestServer server, String token, String path, String name, String filename, String type) throws Exception {
+    static JSONObject upload(TestServer server, String token, String path, String name, String filename, String type) throws Exception {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
                 .addFormDataPart("file", filename, RequestBody.create("bytes".getBytes(), MediaType.get(type))).build();
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/" + path)
