@@ -2,29 +2,26 @@
 
 package group
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.chat.toolbar.DmGroupViewModel
 import app.chat.toolbar.GroupChatState
-import app.chat.toolbar.GroupInputHandler
 import app.chat.toolbar.GroupViewModel
 import app.chat.toolbar.MessageActionHandler
 import app.chat.toolbar.screenViewModel
 import kotlinx.coroutines.CoroutineScope
+import live.ggbro.mobile.data.model.DMGroupMessage
 
 /**
- * The group chat (route group/{groupId}/{groupName}): top bar with back, search and members, the
- * messages with their reactions and Reply / Edit / Delete / react actions, who is typing, and the
- * input bar (reply or edit banner, text field, Send). Opening the screen loads the group
- * ([DmGroupViewModel.load]); typing sends the typing events through [GroupInputHandler].
+ * The group chat (route group/{groupId}/{groupName}): a top bar (back, the group's name, and the
+ * Search and Members actions of [app.ui.server.ScreenContentLambda] kind 3), then the group layout
+ * of [app.chat.ChatContentRenderer] (messages, typing, reply and edit banners, attach, emoji, GIF,
+ * voice note, text field and Send), the selected message's sheet ([app.chat.ModalSheetContent]
+ * kind 1), the emoji picker and the GIF sheet. Opening the screen loads the group; Edit puts the
+ * message's text in the field ([app.chat.toolbar.ReplyContentCopier]).
  */
+@Suppress("UNCHECKED_CAST")
 fun GroupChatScreen(
     groupId: String,
     groupName: String,
@@ -37,76 +34,50 @@ fun GroupChatScreen(
     composerArg: S.Composer,
     changed: Int,
 ) {
-    val composer = composerArg as S.q_2
-    val vm = viewModel as DmGroupViewModel? ?: screenViewModel(DmGroupViewModel::class.java, composer)
+    val c = composerArg as S.q_2
+    val vm = viewModel as DmGroupViewModel? ?: screenViewModel(DmGroupViewModel::class.java, c)
     val open: suspend CoroutineScope.() -> Unit = { vm.load(groupId) }
-    S.d_2.f(composer, open, groupId)
-    val state = S.d_2.v(vm.stateFlow, composer).getValue() as GroupChatState
-    val text: MutableState<String> = remember { mutableStateOf("") }
-    val menuState: MutableState<Any?> = remember { mutableStateOf(null) }
-    val title = state.group?.name ?: groupName
-    Column {
-        Row {
-            Button(onClick = { onBack.invoke() }) { Text("Back") }
-            Text(title)
-            Button(onClick = { onSearch.invoke() }) { Text("Search") }
-            Button(onClick = { onMembers.invoke() }) { Text("Members") }
-        }
-        if (state.loading && state.messages.isEmpty()) Text("Loading…")
-        for (message in state.messages) {
-            Column {
-                Row {
-                    Button(onClick = { onUserClick.invoke(message.senderId) }) { Text(message.username ?: message.senderId) }
-                    Text(message.content + if (message.updatedAt != null) " (edited)" else "")
-                }
-                message.replyMessage?.let { Text("↪ ${it.content}") }
-                for (attachment in message.attachments) Text(attachment.toString())
-                Row {
-                    for (reaction in message.reactions) {
-                        Button(onClick = { vm.toggleReaction(message, reaction.emoji, userId) }) {
-                            Text("${reaction.emoji} ${reaction.count}")
-                        }
-                    }
-                    Button(onClick = { vm.toggleReaction(message, "👍", userId) }) { Text("React 👍") }
-                    Button(onClick = { MessageActionHandler(vm, message, menuState, 1).invoke() }) { Text("Reply") }
-                    if (message.senderId == userId) {
-                        Button(onClick = {
-                            MessageActionHandler(vm, message, menuState, 0).invoke()
-                            text.value = message.content
-                        }) { Text("Edit") }
-                        Button(onClick = { MessageActionHandler(vm, message, menuState, 2).invoke() }) { Text("Delete") }
-                    }
-                }
-            }
-        }
-        if (state.typingUsers.isNotEmpty()) {
-            val names = state.typingUsers.map { id ->
-                state.group?.members?.firstOrNull { it.userId == id }?.username ?: id
-            }
-            Text(names.joinToString(", ") + " typing…")
-        }
-        state.replyTo?.let { reply ->
-            Row {
-                Text("Replying to ${reply.username ?: reply.senderId}: ${reply.content}")
-                Button(onClick = { vm.setReplyTo(null) }) { Text("Cancel reply") }
-            }
-        }
-        state.editing?.let { editing ->
-            Row {
-                Text("Editing: ${editing.content}")
-                Button(onClick = { vm.setEditing(null) }) { Text("Cancel edit") }
-            }
-        }
-        Row {
-            OutlinedTextField(
-                value = text.value,
-                onValueChange = { GroupInputHandler(vm, text, 1).invoke(it) },
-                label = { Text("Message") },
-            )
-            Button(onClick = {
-                vm.sendMessage(text.value, emptyList())
-                text.value = ""
-            }, enabled = !state.sending) { Text(if (state.editing != null) "Save" else "Send") }
-        }
+    S.d_2.f(c, open, groupId)
+    val context = c.k(androidx.compose.ui.platform.b) as android.content.Context
+    val state = headless.Effects.collectAsState(c, vm.stateFlow)
+    val inputText = remember { mutableStateOf("") } as S.Z_2
+    val files = remember { mutableStateOf<Any?>(emptyList<java.io.File>()) } as S.Z_2
+    val selected = remember { mutableStateOf<Any?>(null) } as S.Z_2
+    val showEmoji = remember { mutableStateOf<Any?>(false) } as S.Z_2
+    val showGif = remember { mutableStateOf<Any?>(false) } as S.Z_2
+    val recording = remember { mutableStateOf<Any?>(false) } as S.Z_2
+    val startedAt = remember { mutableStateOf<Any?>(0L) } as S.Z_2
+    val recorder = remember { app.chat2.VoiceRecorder() }
+    val launcher = a1.b_2.E(I1.B_2(2), app.chat.AttachmentCopier(context, files, 2), c, 0)
+    val listState = B.G_2.a(c)
+    val group = state.value as GroupChatState
+    S.d_2.f(c, app.chat.toolbar.ReplyContentCopier(state, inputText, null), group.editing)
+    P.MaterialUi.node(c, "column", P.MaterialUi.props(Modifier)) {
+        val title = group.group?.name ?: groupName
+        P.w_2.b(
+            { _: Any?, _: Any? -> androidx.compose.material3.Text(title) }, null,
+            { _: Any?, _: Any? -> P.R0_2.g(onBack, null, false, null, null, app.chat.toolbar.DmMenuItems.reply, c, 196608, 30) },
+            app.ui.server.ScreenContentLambda(onSearch as b5.a_2, 3, onMembers), 0f, null, null, c, 0, 0,
+        )
+        app.chat.ChatContentRenderer(
+            listState, state, userId, vm, onUserClick as b5.k, selected, inputText, files,
+            launcher, recorder, context, showEmoji, showGif, recording, startedAt, 2,
+        ).invoke(A.P_2(0f, 0f, 0f, 0f), c, 0)
+    }
+    val message = selected.value as DMGroupMessage?
+    if (message != null) {
+        P.v1_2.a({ selected.value = null }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+            app.chat.ModalSheetContent(
+                MessageActionHandler(vm, message, selected, 1), null, userId != null && userId == message.senderId,
+                MessageActionHandler(vm, message, selected, 0), MessageActionHandler(vm, message, selected, 2),
+                app.ui.server.AppContent(vm, message, userId, selected, 5), 1,
+            ),
+            c, 0, 0, 0)
+    }
+    if (showEmoji.value == true) {
+        app.chat2.EmojiPicker(vm.emojiCache.emojis, app.common.ResetState(showEmoji, 11), app.chat.TokenInputHandler(inputText, showEmoji, 2), c, 0)
+    }
+    if (showGif.value == true) {
+        app.chat2.GifSheet(app.common.ResetState(showGif, 12), app.chat.toolbar.GroupInputHandler(vm, showGif, 0), null, c, 0)
     }
 }

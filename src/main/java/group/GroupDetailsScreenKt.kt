@@ -2,29 +2,22 @@
 
 package group
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.Modifier
 import app.chat.toolbar.ContentCallback
 import app.chat.toolbar.DmChannelLoadedEvent
-import app.chat.toolbar.DmConfirmDialogAction
-import app.chat.toolbar.DmSetGroupIdCoroutine
-import app.chat.toolbar.FlushDraftCoroutine
-import app.chat.toolbar.conversationSyncContinuation
+import app.chat.toolbar.DmChatLambda
+import app.chat.toolbar.DmGroupMenuItems
+import app.chat.toolbar.FlagSetter
 import app.chat.toolbar.screenViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The group details (route group-members/{groupId}): the group's name with Rename, its members,
- * the friends not yet in it to add, and Leave group / Delete group (owner only), each asking first.
- * Leaving or deleting goes home ([onHome]) once done.
+ * The group details (route group-members/{groupId}): the top bar of
+ * [app.chat.toolbar.ChatScaffoldContent] (back, "Group members", the add-members icon), the body of
+ * [app.chat.ModalSheetContent] (the owner's group name field and its button, the members, Delete
+ * group for the owner, Leave group for the others), and the add-members picker and the two confirm
+ * dialogs they open. Leaving or deleting goes home ([onHome]) once done.
  */
 @Suppress("UNCHECKED_CAST")
 fun GroupDetailsScreen(
@@ -37,68 +30,36 @@ fun GroupDetailsScreen(
     changed: Int,
 ) {
     val vm = viewModel ?: screenViewModel(ContentCallback::class.java, composer)
-    S.d_2.f(composer, DmSetGroupIdCoroutine(vm, groupId, null), groupId)
-    val state = S.d_2.v(vm.state, composer).getValue() as DmChannelLoadedEvent
-    val newName: MutableState<String> = remember { mutableStateOf("") }
-    val picked: MutableState<Set<String>> = remember { mutableStateOf(emptySet()) }
-    val leaveDialog: S.MutableState = remember { S.d_2.M(false, null) }
-    val deleteDialog: S.MutableState = remember { S.d_2.M(false, null) }
-    val group = state.channel
-    Column {
-        Row {
-            Button(onClick = { onBack.invoke() }) { Text("Back") }
-            Text(group?.name ?: "Group")
-        }
-        if (state.loading) Text("Loading…")
-        if (group != null) {
-            Row {
-                OutlinedTextField(value = newName.value, onValueChange = { newName.value = it }, label = { Text("Group name") })
-                Button(onClick = {
-                    val name = newName.value.trim()
-                    if (name.isNotEmpty()) {
-                        vm.viewModelScope.launch { conversationSyncContinuation(vm, name) }
-                        newName.value = ""
-                    }
-                }) { Text("Rename") }
-            }
-            Text("Members (${group.members?.size ?: group.memberCount})")
-            for (member in group.members.orEmpty()) {
-                Text(member.username + if (member.userId == group.ownerId) " (owner)" else "")
-            }
-            val memberIds = group.members.orEmpty().map { it.userId }.toSet()
-            val candidates = state.allFriendsBook.filter { it.id !in memberIds }
-            if (candidates.isNotEmpty()) {
-                Text("Add friends")
-                for (friend in candidates) {
-                    val on = friend.id in picked.value
-                    Button(onClick = { picked.value = if (on) picked.value - friend.id else picked.value + friend.id }) {
-                        Text((if (on) "[x] " else "[ ] ") + friend.username)
-                    }
-                }
-                Button(onClick = {
-                    val ids = picked.value.toList()
-                    if (ids.isNotEmpty()) {
-                        vm.viewModelScope.launch(block = FlushDraftCoroutine(vm, ids, null) as suspend CoroutineScope.() -> Unit)
-                        picked.value = emptySet()
-                    }
-                }) { Text("Add members") }
-            }
-            Button(onClick = { leaveDialog.setValue(true) }) { Text("Leave group") }
-            if (group.ownerId == userId) Button(onClick = { deleteDialog.setValue(true) }) { Text("Delete group") }
-            if (leaveDialog.getValue() == true) {
-                Text("Leave this group?")
-                Row {
-                    Button(onClick = { DmConfirmDialogAction(vm, onHome, leaveDialog, 0).invoke() }) { Text("Leave") }
-                    Button(onClick = { leaveDialog.setValue(false) }) { Text("Cancel") }
-                }
-            }
-            if (deleteDialog.getValue() == true) {
-                Text("Delete this group?")
-                Row {
-                    Button(onClick = { DmConfirmDialogAction(vm, onHome, deleteDialog, 1).invoke() }) { Text("Delete") }
-                    Button(onClick = { deleteDialog.setValue(false) }) { Text("Cancel") }
-                }
-            }
-        }
+    S.d_2.f(composer, app.chat.toolbar.DmSetGroupIdCoroutine(vm, groupId, null), groupId)
+    val state = headless.Effects.collectAsState(composer, vm.state)
+    val loaded = state.value as DmChannelLoadedEvent
+    val name = remember { mutableStateOf("") } as S.Z_2
+    S.d_2.f(composer, app.chat.toolbar.UpdateChannelTitle(state, name, null), loaded.channel)
+    val picked = remember { mutableStateOf<Any?>(emptySet<String>()) } as S.Z_2
+    val showAdd = remember { mutableStateOf<Any?>(false) } as S.Z_2
+    val showDelete = remember { mutableStateOf<Any?>(false) } as S.Z_2
+    val showLeave = remember { mutableStateOf<Any?>(false) } as S.Z_2
+    val owner = userId != null && userId == loaded.channel?.ownerId
+    P.g2_2.a(null, app.chat.toolbar.ChatScaffoldContent(onBack, owner, showAdd), null, null, null, 0, 0L, 0L, null,
+        app.chat.ModalSheetContent(state, owner, vm, name, showDelete, showLeave), composer, 0, 0)
+    if (showAdd.value == true) {
+        val memberIds = loaded.channel?.members.orEmpty().map { it.userId }.toSet()
+        val friends = ArrayList(loaded.allFriendsBook.filter { it.id !in memberIds })
+        dialog(composer, showAdd, 3, DmGroupMenuItems.block, app.chat.ui.SidebarComposable(friends, 2, picked),
+            app.ui.server.FriendsScreenContent(1, picked, showAdd, vm), DmGroupMenuItems.dismiss)
     }
+    if (showLeave.value == true) {
+        dialog(composer, showLeave, 5, DmGroupMenuItems.mute, null, DmChatLambda(vm, onHome, showLeave, 0), DmGroupMenuItems.report)
+    }
+    if (showDelete.value == true) {
+        dialog(composer, showDelete, 4, DmGroupMenuItems.unpin, DmGroupMenuItems.clearHistory,
+            DmChatLambda(vm, onHome, showDelete, 1), DmGroupMenuItems.pin)
+    }
+}
+
+/** An alert dialog shown while [flag] is true: [title], [text], [confirm], and a [cancel] button that closes it. */
+private fun dialog(composer: S.q_2, flag: S.Z_2, closeKind: Int, title: Any?, text: Any?, confirm: Any?, cancel: Any?) {
+    val close = FlagSetter(flag, closeKind)
+    val dismiss = { _: Any?, _: Any? -> P.R0_2.b(close, null, false, null, null, null, null, null, null, cancel, composer, 805306368, 510) }
+    P.R0_2.a(close, confirm, Modifier, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
 }

@@ -30,7 +30,7 @@ import app.chat.toolbar.DmInputTextCallback;
 import app.chat.toolbar.FlagSetter;
 import app.chat.toolbar.GroupChatState;
 import app.chat.toolbar.GroupInputHandler;
-import dm.GroupToolbarItems;
+import app.chat.toolbar.DmMenuItems;
 import app.chat.toolbar.ToolbarItems;
 
 import java.io.File;
@@ -1554,7 +1554,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                             }
                             b5.a_2 cancelReplyFn = (b5.a_2) cancelReply;
                             composer.p(false);
-                            R0_2.g(cancelReplyFn, null, false, null, null, GroupToolbarItems.cancelReplyContent,
+                            R0_2.g(cancelReplyFn, null, false, null, null, DmMenuItems.edit,
                                     composer, 196608, 30);
                             composer.p(true);
                         }
@@ -1606,7 +1606,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                             }
                             b5.a_2 cancelEditFn = (b5.a_2) cancelEdit;
                             composer.p(false);
-                            R0_2.g(cancelEditFn, null, false, null, null, GroupToolbarItems.cancelEditContent,
+                            R0_2.g(cancelEditFn, null, false, null, null, DmMenuItems.delete,
                                     composer, 196608, 30);
                             composer.p(true);
                         }
@@ -1712,7 +1712,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                         }
                         b5.a_2 attachFn = (b5.a_2) attachClick;
                         composer.p(false);
-                        R0_2.g(attachFn, null, false, null, null, GroupToolbarItems.attachContent, composer, 196608, 30);
+                        R0_2.g(attachFn, null, false, null, null, DmMenuItems.attach, composer, 196608, 30);
                         composer.T(1421445876);
                         Object cameraClick = composer.K();
                         if (cameraClick == emptyValue) {
@@ -1723,7 +1723,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                         }
                         b5.a_2 cameraFn = (b5.a_2) cameraClick;
                         composer.p(false);
-                        R0_2.g(cameraFn, null, false, null, null, GroupToolbarItems.cameraContent, composer, 196614, 30);
+                        R0_2.g(cameraFn, null, false, null, null, DmMenuItems.emoji, composer, 196614, 30);
                         composer.T(1421451250);
                         Object locationClick = composer.K();
                         if (locationClick == emptyValue) {
@@ -1735,7 +1735,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                         }
                         b5.a_2 locationFn = (b5.a_2) locationClick;
                         composer.p(false);
-                        R0_2.g(locationFn, null, false, null, null, GroupToolbarItems.locationContent, composer, 196614,
+                        R0_2.g(locationFn, null, false, null, null, DmMenuItems.gif, composer, 196614,
                                 30);
                         Z_2 isRecording = this.isRecording;
                         // The value is unboxed, so isRecording must hold a non-null Boolean in
@@ -1789,7 +1789,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                             }
                             b5.a_2 cancelRecordingFn = (b5.a_2) cancelRecording;
                             composer.p(false);
-                            R0_2.g(cancelRecordingFn, null, false, null, null, GroupToolbarItems.cancelRecordingContent,
+                            R0_2.g(cancelRecordingFn, null, false, null, null, DmMenuItems.cancelRecording,
                                     composer, 196608, 30);
                             composer.T(1421493913);
                             boolean sendChanged = composer.h(mediaRecorder) | composer.h(viewModel);
@@ -1800,7 +1800,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                             }
                             b5.a_2 sendRecordingFn = (b5.a_2) sendRecording;
                             composer.p(false);
-                            R0_2.g(sendRecordingFn, null, false, null, null, GroupToolbarItems.sendRecordingContent,
+                            R0_2.g(sendRecordingFn, null, false, null, null, DmMenuItems.send,
                                     composer, 196608, 30);
                             composer.p(false);
                         } else {
@@ -1838,7 +1838,7 @@ public final class ChatContentRenderer implements b5.o_2 {
                                 }
                                 b5.a_2 startRecordingFn = (b5.a_2) startRecording;
                                 composer.p(false);
-                                R0_2.g(startRecordingFn, null, false, null, null, GroupToolbarItems.micContent,
+                                R0_2.g(startRecordingFn, null, false, null, null, DmMenuItems.mute,
                                         composer, 196608, 30);
                                 composer.p(false);
                             } else {

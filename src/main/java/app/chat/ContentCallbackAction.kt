@@ -15,10 +15,7 @@ class ContentCallbackAction(
 ) : b5.a_2 {
     override fun invoke(): Any? {
         val title = (text.value as String).trim()
-        viewModel.viewModelScope.launch {
-            viewModel.repo.renameGroup(viewModel.groupId, title)
-            viewModel.load()
-        }
+        viewModel.viewModelScope.launch { app.chat.toolbar.conversationSyncContinuation(viewModel, title) }
         return Unit
     }
 }

@@ -448,7 +448,7 @@ public final class ModalSheetContent implements Function3 {
                             Function0 onClick = (Function0) rememberedAction;
                             composer.end(false);
                             Button.button(onClick, null, false, null, null, null, null, null, null,
-                                    DmGroupMenuItems.undo, composer, 805306368, 510);
+                                    DmGroupMenuItems.rename, composer, 805306368, 510);
                             // Closes the row node. The separator that follows is emitted after the
                             // row but still inside the group from 341.
                             composer.end(true);
@@ -488,7 +488,7 @@ public final class ModalSheetContent implements Function3 {
                             Button.button(onClick,
                                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                                             16, 0.0F, 2), false, null, null, null, null, null, null,
-                                    DmGroupMenuItems.rename, composer, 805306422, 508);
+                                    DmGroupMenuItems.undo, composer, 805306422, 508);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(642853519);
