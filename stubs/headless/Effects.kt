@@ -16,9 +16,14 @@ object Effects {
     @JvmStatic
     suspend fun runTask(task: Any?, scope: CoroutineScope): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            // Decompiled effect bodies cast their scope to the obfuscated CoroutineScope (t6.t_2).
+            // Decompiled effect bodies cast their scope to the obfuscated CoroutineScope (t6.t_2), and those on the
+            // project's own continuation (app.coroutines.ContinuationImpl) their continuation to one.
             val named = scope as? t6.t_2 ?: object : t6.t_2 { override val coroutineContext = scope.coroutineContext }
-            (task as Function2<Any?, Any?, Any?>).invoke(named, continuation)
+            val completion = if (task !is app.coroutines.ContinuationImpl) continuation else object : app.coroutines.Continuation<Any?> {
+                override val context = app.coroutines.ResultCallback.EMPTY
+                override fun resumeWith(result: Any?) = continuation.resumeWith(Result.success(result))
+            }
+            (task as Function2<Any?, Any?, Any?>).invoke(named, completion)
         }
 
     /** LaunchedEffect(keys, block): launches block when first composed and again (cancelling the old run) when keys change. */
