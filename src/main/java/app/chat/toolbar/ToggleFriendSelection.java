@@ -4,7 +4,6 @@ import java.util.Set;
 
 import app.base.Unit;
 import app.compose.runtime.MutableState;
-import app.functions.Function1;
 import app.util.ViewModelFactory;
 import live.ggbro.mobile.data.model.FriendUser;
 
@@ -12,7 +11,7 @@ import live.ggbro.mobile.data.model.FriendUser;
  * Checkbox handler that stores a new selected-id set in selectedIds. Both variants behave the
  * same.
  */
-public final class ToggleFriendSelection implements Function1 {
+public final class ToggleFriendSelection implements b5.k {
     public final int variant;
     public final MutableState selectedIds;
     public final boolean checked;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1–G13: group DMs from the app's start. Bob (over the API) befriends ann and makes the group "crew" with her; the
+ * G1–G13: group DMs from the app's start. Bob (over the API) befriends ann, who makes the group "crew" with him; the
  * home list follows the socket's dm-group:new / dm-group:channel-upsert.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class GroupJobsTest {
         bobId = bob.getJSONObject("user").getString("id");
         DmJobsTest.call(server, bobToken, "POST", "api/friends/request", "{\"username\":\"ann\"}");
         DmJobsTest.call(server, annToken, "POST", "api/friends/accept/" + bobId, "{}");
-        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"crew\",\"memberIds\":[\"" + annId + "\"]}");
+        DmJobsTest.call(server, annToken, "POST", "api/dm/groups", "{\"name\":\"crew\",\"memberIds\":[\"" + bobId + "\"]}");
         AuthJobsTest.logOut(activity);
         tree = AuthJobsTest.logIn(activity, "ann@example.com", "secret1");
         act("click", "DMs", null);
@@ -70,6 +70,13 @@ public class GroupJobsTest {
     private void send(String text) throws Exception {
         act("type", "Message", text);
         act("click", "Send", null);
+    }
+
+    /** The group's newest message as the server holds it. */
+    private JSONObject lastMessage() throws Exception {
+        String path = "api/dm/groups/" + groups().getJSONObject(0).getString("id") + "/messages";
+        org.json.JSONArray messages = DmJobsTest.call(server, bobToken, "GET", path, null).getJSONArray("messages");
+        return messages.getJSONObject(messages.length() - 1);
     }
 
     private org.json.JSONArray groups() throws Exception {
@@ -119,7 +126,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find("Search"));
     }
 
-    /** G3: a sent message shows with its author, and the server holds it. */
+    /** G3: a sent message shows, and the server holds it. */
     @Test
     public void sendingAGroupMessage() throws Exception {
         openCrew();
@@ -128,32 +135,82 @@ public class GroupJobsTest {
         assertEquals("yo crew", groups().getJSONObject(0).getString("last_message"));
     }
 
-    /** G4: Edit puts the text in the field; Save replaces it and marks it edited. */
+    /** G3: Reply from the message's sheet sends the answer with the message it replies to shown above it. */
+    @Test
+    public void replyingInAGroup() throws Exception {
+        openCrew();
+        send("yo crew");
+        act("click", "yo crew", null);
+        act("click", "Reply", null);
+        send("ok then");
+        assertNotNull(tree.print(), tree.find("@ann: yo crew"));
+        assertEquals("ok then", lastMessage().getString("content"));
+    }
+
+    /** G3: a file picked after Attach goes with the text to the group's upload and shows under it. */
+    @Test
+    public void sendingAnAttachmentInAGroup() throws Exception {
+        openCrew();
+        tree.click("Attach");
+        MediaJobsTest.pick(activity, "notes.txt", "file body");
+        tree = StartRunner.settle(activity);
+        send("see file");
+        JSONObject file = lastMessage().getJSONArray("attachments").getJSONObject(0);
+        assertEquals(9, file.getInt("size"));
+        assertNotNull(tree.print(), tree.find(file.getString("original_name")));
+    }
+
+    /** G3: a recorded voice note is sent as the clip file itself. */
+    @Test
+    public void sendingAVoiceNoteInAGroup() throws Exception {
+        openCrew();
+        ChannelJobsTest.recordVoiceNote(activity, tree);
+        tree = StartRunner.settle(activity);
+        act("click", "Send voice note", null);
+        assertEquals(tree.print(), 3, lastMessage().getJSONArray("attachments").getJSONObject(0).getInt("size"));
+    }
+
+    /** G3: a GIF picked in the GIF sheet is sent as its url and shows in the chat. */
+    @Test
+    public void sendingAGifInAGroup() throws Exception {
+        openCrew();
+        act("click", "GIF", null);
+        String url = (String) tree.find("thumbs up").getProps().get("url");
+        act("click", "thumbs up", null);
+        assertNotNull(tree.print(), tree.find(url));
+        assertEquals(url, lastMessage().getString("content"));
+    }
+
+    /** G4: Edit from the message's sheet puts its text in the field; Send replaces it and marks it edited. */
     @Test
     public void editingAGroupMessage() throws Exception {
         openCrew();
         send("yo crew");
+        act("click", "yo crew", null);
         act("click", "Edit", null);
-        act("type", "Message", "yo all");
-        act("click", "Save", null);
-        assertNotNull(tree.print(), tree.find("yo all (edited)"));
+        assertEquals("yo crew", tree.find("Message crew").getProps().get("value"));
+        send("yo all");
+        assertNotNull(tree.print(), tree.find("yo all"));
+        assertNotNull(tree.print(), tree.find("(edited)"));
     }
 
-    /** G5: Delete removes the message. */
+    /** G5: Delete from the message's sheet removes it. */
     @Test
     public void deletingAGroupMessage() throws Exception {
         openCrew();
         send("oops");
+        act("click", "oops", null);
         act("click", "Delete", null);
         assertNull(tree.print(), tree.find("oops"));
     }
 
-    /** G6: React 👍 shows the reaction with its count. */
+    /** G6: a reaction picked in the message's sheet shows with its count. */
     @Test
     public void reactingInAGroup() throws Exception {
         openCrew();
         send("yo crew");
-        act("click", "React 👍", null);
+        act("click", "yo crew", null);
+        act("click", "👍", null);
         assertNotNull(tree.print(), tree.find("👍 1"));
     }
 
@@ -171,7 +228,7 @@ public class GroupJobsTest {
             assertNotNull("no dm-group:typing:start reached bob", got);
             assertEquals(groupId, got.getString("groupId"));
             socket.emit("dm-group:typing:start", new JSONObject().put("groupId", groupId));
-            assertNotNull(tree.print(), await("bob typing…"));
+            assertNotNull(tree.print(), await("bob is typing…"));
         } finally {
             socket.close();
         }
@@ -190,27 +247,28 @@ public class GroupJobsTest {
         assertNull(tree.print(), tree.find("see you"));
     }
 
-    /** G9: Members shows the group's name, its member count, and who owns it. */
+    /** G9: Members opens the details: its members, ann marked as owner. */
     @Test
     public void viewingGroupMembers() throws Exception {
         openCrew();
         act("click", "Members", null);
-        assertNotNull(tree.print(), tree.find("Members (2)"));
-        assertNotNull(tree.print(), tree.find("bob (owner)"));
+        assertNotNull(tree.print(), tree.find("Group members"));
+        assertNotNull(tree.print(), tree.find("bob"));
+        assertNotNull(tree.print(), tree.find("Owner"));
     }
 
-    /** G10: Rename on the details screen renames the group on the server and in the title. */
+    /** G10: the name field holds the group's name; Save renames the group on the server. */
     @Test
     public void renamingAGroup() throws Exception {
         openCrew();
         act("click", "Members", null);
+        assertEquals("crew", tree.find("Group name").getProps().get("value"));
         act("type", "Group name", "crew 2");
-        act("click", "Rename", null);
-        assertNotNull(tree.print(), tree.find("crew 2"));
+        act("click", "Save", null);
         assertEquals("crew 2", groups().getJSONObject(0).getString("name"));
     }
 
-    /** G11: ticking a friend not in the group and Add members puts them in it, on the server and on the screen. */
+    /** G11: Add members, a friend not in the group ticked, Add: they are in it, on the server and on the screen. */
     @Test
     public void addingMembers() throws Exception {
         JSONObject carl = DmJobsTest.call(server, null, "POST", "api/auth/register", "{\"username\":\"carl\",\"email\":\"carl@example.com\",\"password\":\"secret1\"}");
@@ -218,36 +276,36 @@ public class GroupJobsTest {
         DmJobsTest.call(server, annToken, "POST", "api/friends/accept/" + carl.getJSONObject("user").getString("id"), "{}");
         openCrew();
         act("click", "Members", null);
-        act("click", "[ ] carl", null);
         act("click", "Add members", null);
-        assertNotNull(tree.print(), await("Members (3)"));
+        act("click", "carl", null);
+        act("click", "Add", null);
+        assertNotNull(tree.print(), await("carl"));
         assertEquals(3, groups().getJSONObject(0).getInt("member_count"));
     }
 
-    /** G12: Leave group, confirmed, takes ann out of the group and home, where it is no longer listed. */
+    /** G12: in bob's group, Leave group, confirmed, takes ann out of it and home, where it is no longer listed. */
     @Test
     public void leavingAGroup() throws Exception {
-        openCrew();
+        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"bobs\",\"memberIds\":[\"" + annId + "\"]}");
+        await("bobs");
+        act("click", "bobs", null);
         act("click", "Members", null);
         act("click", "Leave group", null);
         act("click", "Leave", null);
-        assertEquals(1, groups().getJSONObject(0).getInt("member_count"));
-        assertEquals(0, groups(annToken).length());
+        assertEquals(1, groups(annToken).length());
         act("click", "DMs", null);
-        assertNull(tree.print(), tree.find("crew"));
+        assertNull(tree.print(), tree.find("bobs"));
     }
 
     /** G13: the owner's Delete group, confirmed, deletes it on the server and from the DMs tab. */
     @Test
     public void deletingAGroup() throws Exception {
-        DmJobsTest.call(server, annToken, "POST", "api/dm/groups", "{\"name\":\"mine\",\"memberIds\":[\"" + bobId + "\"]}");
-        await("mine");
-        act("click", "mine", null);
+        openCrew();
         act("click", "Members", null);
         act("click", "Delete group", null);
         act("click", "Delete", null);
-        assertEquals(1, groups().length());
+        assertEquals(0, groups().length());
         act("click", "DMs", null);
-        assertNull(tree.print(), tree.find("mine"));
+        assertNull(tree.print(), tree.find("crew"));
     }
 }

@@ -67,7 +67,7 @@ public class MediaJobsTest {
     }
 
     /** Answers the system file picker the screen opened with a file of [content] named [name]. */
-    private static void pick(MainActivity activity, String name, String content) throws Exception {
+    static void pick(MainActivity activity, String name, String content) throws Exception {
         File file = new File(activity.getCacheDir(), name);
         Files.write(file.toPath(), content.getBytes());
         ShadowActivity shadow = Shadows.shadowOf(activity);
