@@ -50,10 +50,10 @@ fun GroupChatScreen(
     val recorder = remember { app.chat2.VoiceRecorder() }
     val launcher = a1.b_2.E(I1.B_2(2), app.chat.AttachmentCopier(context, files, 2), c, 0)
     val listState = B.G_2.a(c)
-    val group = state.value as GroupChatState
-    S.d_2.f(c, app.chat.toolbar.ReplyContentCopier(state, inputText, null), group.editing)
+    val chat = state.value as GroupChatState
+    S.d_2.f(c, app.chat.toolbar.ReplyContentCopier(state, inputText, null), chat.editing)
     P.MaterialUi.node(c, "column", P.MaterialUi.props(Modifier)) {
-        val title = group.group?.name ?: groupName
+        val title = chat.group?.name ?: groupName
         P.w_2.b(
             { _: Any?, _: Any? -> androidx.compose.material3.Text(title) }, null,
             { _: Any?, _: Any? -> P.R0_2.g(onBack, null, false, null, null, app.chat.toolbar.DmMenuItems.reply, c, 196608, 30) },
