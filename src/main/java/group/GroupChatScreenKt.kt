@@ -75,7 +75,7 @@ fun GroupChatScreen(
             c, 0, 0, 0)
     }
     if (showEmoji.value == true) {
-        app.chat2.EmojiPicker(vm.emojiCache.emojis, app.common.ResetState(showEmoji, 11), app.chat.TokenInputHandler(inputText, showEmoji, 2), c, 0)
+        app.chat2.EmojiPicker(vm.emojiCache, app.common.ResetState(showEmoji, 11), app.chat.TokenInputHandler(inputText, showEmoji, 2), c, 0)
     }
     if (showGif.value == true) {
         app.chat2.GifSheet(app.common.ResetState(showGif, 12), app.chat.toolbar.GroupInputHandler(vm, showGif, 0), null, c, 0)
