@@ -37,8 +37,9 @@ class Composition(val context: Context) {
     private var scheduled = false
 
     init {
-        // LocalContext (androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) gives this composition's Context.
-        composer.setRootLocals(S.k0_2.EMPTY.plus(LocalContextKey, context))
+        // LocalContext (androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) gives this composition's Context,
+        // and LocalUriHandler (E0.p) opens links from it, as the Android host provides them.
+        composer.setRootLocals(S.k0_2.EMPTY.plus(LocalContextKey, context).plus(E0.p, androidx.compose.ui.platform.AndroidUriHandler(context)))
     }
 
     fun setContent(content: Any?) {
