@@ -35,7 +35,8 @@ function inviteJson(i) {
   };
 }
 function newInvite(server, user, { maxUses = null, expiresIn = null, channelId = null } = {}) {
-  const code = crypto.randomBytes(5).toString('base64url');
+  // Letters and digits only, as the app's invite-link pattern reads codes.
+  const code = crypto.randomBytes(5).toString('hex');
   const i = { code, serverId: server.id, channelId, createdBy: user.id, uses: 0, maxUses, expiresAt: expiresIn ? nowSec() + expiresIn : null, createdAt: nowSec() };
   db.invites.set(code, i);
   return i;
