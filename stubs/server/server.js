@@ -4,6 +4,7 @@
 const http = require('http');
 const crypto = require('crypto');
 const { Server } = require('socket.io');
+const QRCode = require('qrcode');
 
 // ── In-memory state ─────────────────────────────────────────────────────────
 const db = {
@@ -289,15 +290,16 @@ route('POST', 'api/auth/login/2fa', ({ body }) => {
 route('GET', 'api/auth/me', (ctx) => ({ user: userJson(requireUser(ctx), true) }));
 
 // TwoFaSetupResponse {secret, qr_code, backup_codes}; the secret is enabled by a verify call.
-route('POST', 'api/auth/2fa/setup', (ctx) => {
+route('POST', 'api/auth/2fa/setup', async (ctx) => {
   const user = requireUser(ctx);
   if (user.totpSecret) fail(400, '2FA is already enabled');
   user.pendingTotpSecret = base32Encode(crypto.randomBytes(20));
   user.backupCodes = Array.from({ length: 8 }, () => crypto.randomBytes(4).toString('hex'));
   const label = encodeURIComponent(`ggbro:${user.email}`);
+  const uri = `otpauth://totp/${label}?secret=${user.pendingTotpSecret}&issuer=ggbro&algorithm=SHA1&digits=6&period=30`;
   return {
     secret: user.pendingTotpSecret,
-    qr_code: `otpauth://totp/${label}?secret=${user.pendingTotpSecret}&issuer=ggbro&algorithm=SHA1&digits=6&period=30`,
+    qr_code: await QRCode.toDataURL(uri), // a PNG data URI of the otpauth URI
     backup_codes: user.backupCodes,
   };
 });

@@ -282,6 +282,7 @@ public class ServerJobsTest {
             click("Settings");
             click("Discover servers");
             assertNotNull(text(), tree.find("Alpha"));
+            assertNotNull(text(), tree.find("1 members"));
         }
     }
 }

@@ -3,6 +3,7 @@ package live.ggbro.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import headless.UiTree;
@@ -89,6 +90,7 @@ public class SettingsJobsTest {
             String secret = startTwoFactor();
             assertEquals(tree.print(), 32, secret.length());
             assertNotNull(tree.print(), tree.find("Backup codes (save these!):"));
+            assertTrue(tree.print(), tree.print().contains("url=\"data:image/png;base64,iVBORw0KGgo"));
         }
     }
 
