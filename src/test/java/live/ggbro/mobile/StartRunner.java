@@ -1,7 +1,10 @@
 package live.ggbro.mobile;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import headless.Composition;
 import headless.UiTree;
@@ -11,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README, "Start"), not a test: starts the server stand-in and MainActivity
@@ -18,7 +24,10 @@ import org.robolectric.Shadows;
  * ("type Label=value" types into the field so labelled, "click Text" clicks what shows that text
  * or its clickable parent, "longclick Text" long-presses it, "dismiss" taps outside the topmost dialog or
  * sheet, "share Text" starts the share entry ShareReceiverActivity as another app's ACTION_SEND of that text
- * does, and the actions after it go to that screen; separated by ';') and prints the tree after each.
+ * does, and the actions after it go to that screen until it finishes, then to MainActivity again; "pick PATH" answers
+ * the picker the screen started with that file, "allow" answers the screen's permission request (or screen-capture
+ * consent) as the system dialog's Allow does, "paste Label" types the clipboard's text into that field; separated by
+ * ';') and prints the tree after each, with the toast the action showed, if any.
  * -Dstart.share="text" starts the share entry in place of MainActivity (a "share text" before the actions).
  * Left out of the default test run; `mvn -q test -Dtest=StartRunner -Dstart.actions="…"` runs it.
  */
@@ -27,7 +36,8 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         try (TestServer server = TestServer.start()) {
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Activity activity = main.get();
             UiTree tree = settle(activity);
             System.out.println("== start\n" + tree.print());
             String shared = System.getProperty("start.share");
@@ -35,6 +45,7 @@ public class StartRunner {
             for (String action : actions.split(";")) {
                 action = action.trim();
                 if (action.isEmpty()) continue;
+                int toasts = ShadowToast.shownToastCount();
                 if (action.startsWith("type ")) {
                     String[] field = action.substring(5).split("=", 2);
                     tree.type(field[0].trim(), field.length > 1 ? field[1] : "");
@@ -45,16 +56,107 @@ public class StartRunner {
                 } else if (action.equals("dismiss")) {
                     tree.dismiss();
                 } else if (action.startsWith("share ")) {
+                    main.pause().stop();
                     activity = Robolectric.buildActivity(ShareReceiverActivity.class, new Intent(Intent.ACTION_SEND)
                         .setType("text/plain").putExtra(Intent.EXTRA_TEXT, action.substring(6).trim())).setup().get();
+                } else if (action.startsWith("pick ")) {
+                    pick(activity, new java.io.File(action.substring(5).trim()));
+                } else if (action.equals("allow")) {
+                    allow(activity);
+                } else if (action.startsWith("paste ")) {
+                    android.content.ClipData clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
+                    tree.type(action.substring(6).trim(), clip == null ? "" : clip.getItemAt(0).coerceToText(activity).toString());
                 } else {
                     throw new IllegalArgumentException("Unknown action: " + action);
                 }
                 tree = settle(activity);
-                System.out.println("== " + action + "\n" + tree.print());
+                if (activity != main.get() && activity.isFinishing()) {
+                    // The share entry is done: the user returns to the app.
+                    activity = main.get();
+                    main.restart().resume();
+                    tree = settle(activity);
+                }
+                String toast = ShadowToast.shownToastCount() > toasts ? "toast \"" + ShadowToast.getTextOfLatestToast() + "\"\n" : "";
+                System.out.println("== " + action + "\n" + tree.print() + toast);
             }
         }
     }
+
+    /** Answers the picker (or other activity) that [activity] started for a result with [file], as the system's picker does. */
+    public static void pick(Activity activity, java.io.File file) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("No picker is open");
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        Uri picked = PickedFiles.uri(file);
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** The picker's document provider: a picked file as a content URI that tells its name, size and type (its content is registered with the resolver). */
+    public static final class PickedFiles extends android.content.ContentProvider {
+        static final String AUTHORITY = "picked.files";
+
+        static Uri uri(java.io.File file) {
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        }
+
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            java.io.File file = new java.io.File(uri.getPath());
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(
+                new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) {
+            return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+        }
+
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) {
+            throw new UnsupportedOperationException("read only");
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * The system dialog's Allow: grants what [activity]'s latest unanswered permission request asked for and answers it; with no
+     * such request, accepts the activity it started for a result (the screen-capture consent).
+     */
+    public static void allow(Activity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return;
+        }
+        ShadowActivity.IntentForResult consent = shadow.getNextStartedActivityForResult();
+        if (consent == null) throw new IllegalStateException("No permission request or consent shows");
+        shadow.receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
 
     /**
      * Runs the main looper (its clock advancing 50 ms a step) until the screen tree stops changing (the server's replies and the
