@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import headless.UiNode;
 import headless.UiTree;
 import java.io.File;
 import java.nio.file.Files;
@@ -18,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /** P1–P7: the profile jobs, from the home Profile tab and from a member's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,23 +68,7 @@ public class ProfileJobsTest {
     private static void pick(MainActivity activity, String name) throws Exception {
         File file = new File(activity.getCacheDir(), name);
         Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("no picker was opened", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Clicks the node whose click handler opens the picker of [kind] (5 banner, 6 avatar; the edit-profile screen's image buttons). */
-    private static void clickLauncher(UiTree tree, int kind) {
-        for (java.util.Iterator<UiNode> it = tree.getRoot().walk().iterator(); it.hasNext(); ) {
-            for (Object prop : it.next().getProps().values()) {
-                if (prop instanceof app.chat.LauncherAction && ((app.chat.LauncherAction) prop).kind == kind) {
-                    ((app.chat.LauncherAction) prop).a();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no picker button " + kind + "\n" + tree.print());
+        StartRunner.pick(activity, file);
     }
 
     /** P5, P6: on "Edit profile", the avatar and the banner buttons upload the picked images as the user's avatar and banner. */
@@ -101,13 +79,13 @@ public class ProfileJobsTest {
             AuthJobsTest.register(activity, "ann").click("Profile");
             StartRunner.settle(activity).click("Edit profile");
             UiTree tree = StartRunner.settle(activity);
-            clickLauncher(tree, 6);
+            tree.click("A");
             pick(activity, "face.png");
             tree = StartRunner.settle(activity);
             JSONObject me = FriendJobsTest.call(server, "GET", "api/auth/me", annToken(), null).getJSONObject("user");
             assertFalse(tree.print() + me, me.isNull("avatar"));
             assertTrue(tree.print(), tree.print().contains("url=\"https://media.example/" + me.getString("avatar") + "\""));
-            clickLauncher(tree, 5);
+            tree.click("Filled.Edit");
             pick(activity, "sky.png");
             tree = StartRunner.settle(activity);
             me = FriendJobsTest.call(server, "GET", "api/auth/me", annToken(), null).getJSONObject("user");
