@@ -61,6 +61,7 @@ public class ShareTest {
             assertEquals(1, messages.size());
             assertEquals("Hello from elsewhere", messages.get(0).getContent());
             assertTrue(activity.isFinishing());
+            assertEquals("Sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 }
