@@ -27,6 +27,11 @@ public final class RecordStartCallback implements b5.a_2 {
 
     @Override
     public final Object a() {
+        // Without the microphone permission the recorder's setAudioSource throws: it is asked for, and the next tap records.
+        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0 && context instanceof android.app.Activity) {
+            ((android.app.Activity) context).requestPermissions(new String[] {"android.permission.RECORD_AUDIO"}, 0);
+            return O4.r_2.a;
+        }
         if (recorder.start(context)) {
             startedAt.setValue(System.currentTimeMillis());
             recordingFlag.setValue(Boolean.TRUE);

@@ -69,14 +69,18 @@ public class ChannelJobsTest {
         }
     }
 
-    /** Taps "Record voice note"; the media recorder stand-in writes no audio, so a clip is put where the app's recorder records. */
+    /** Taps "Record voice note", allows the microphone it asks for, and taps it again: the microphone stand-in records its clip. */
     static void recordVoiceNote(MainActivity activity, UiTree tree) throws Exception {
-        long before = System.currentTimeMillis();
         tree.click("Record voice note");
-        long after = System.currentTimeMillis();
-        for (long t = before; t <= after; t++) {
-            java.nio.file.Files.write(new java.io.File(activity.getCacheDir(), "voice-" + t + ".m4a").toPath(), new byte[] {1, 2, 3});
-        }
+        StartRunner.settle(activity);
+        StartRunner.allow(activity);
+        StartRunner.settle(activity).click("Record voice note");
+    }
+
+    /** Answers the file picker the screen opened with notes.txt ("file body", 9 bytes), kept outside the app as a picked file is. */
+    static void pickNotes(MainActivity activity) throws Exception {
+        java.nio.file.Path file = java.nio.file.Files.createTempDirectory("files").resolve("notes.txt");
+        StartRunner.pick(activity, java.nio.file.Files.write(file, "file body".getBytes(StandardCharsets.UTF_8)).toFile());
     }
 
     private String annToken() throws Exception {
@@ -196,12 +200,7 @@ public class ChannelJobsTest {
         try (TestServer s = server = TestServer.start()) {
             UiTree tree = openGeneral();
             tree.click("Attach");
-            android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            android.net.Uri picked = android.net.Uri.parse("content://files.test/notes.txt");
-            org.robolectric.Shadows.shadowOf(activity.getContentResolver())
-                .registerInputStream(picked, new java.io.ByteArrayInputStream("file body".getBytes(StandardCharsets.UTF_8)));
-            org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(picked));
+            pickNotes(activity);
             tree = send(StartRunner.settle(activity), "see file");
             JSONObject sent = serverMessages(annToken()).getJSONObject(0);
             assertEquals(tree.print(), "see file", sent.getString("content"));

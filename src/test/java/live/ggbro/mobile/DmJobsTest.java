@@ -137,11 +137,7 @@ public class DmJobsTest {
     public void sendingAnAttachmentInADm() throws Exception {
         openBob();
         tree.click("Attach");
-        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        android.net.Uri picked = android.net.Uri.parse("content://files.test/notes.txt");
-        org.robolectric.Shadows.shadowOf(activity.getContentResolver())
-            .registerInputStream(picked, new java.io.ByteArrayInputStream("file body".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        ChannelJobsTest.pickNotes(activity);
         tree = StartRunner.settle(activity);
         send("see file");
         JSONObject sent = lastMessage();
