@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +15,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 import headless.UiNode;
 import headless.UiTree;
 import java.io.File;
@@ -28,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -53,14 +47,14 @@ public class MediaJobsTest {
         return AuthJobsTest.registerWithServer(activity, "ann", "Club");
     }
 
-    /** Answers the system file picker the screen opened with a file of [content] named [name]. */
+    /**
+     * Answers the system file picker the screen opened with a file of [content] named [name], as the start command's pick does
+     * (the file is kept out of the cache directory, where the app copies what is picked under its name).
+     */
     static void pick(MainActivity activity, String name, String content) throws Exception {
-        File file = new File(activity.getCacheDir(), name);
+        File file = new File(activity.getFilesDir(), name);
         Files.write(file.toPath(), content.getBytes());
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("no picker was opened", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        StartRunner.pick(activity, file);
     }
 
     /** E1, E2: "Custom Emojis" starts empty; the top bar's picker and the dialog upload a named emoji, which the list then shows. */
@@ -147,9 +141,10 @@ public class MediaJobsTest {
             phone.on("voice:soundboard", args -> heard.add(((JSONObject) args[0]).optString("name")));
             phone.emit("voice:join", new JSONObject().put("channelId", lounge));
 
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AuthJobsTest.logIn(activity, "ann@example.com", "secret1").click("Lounge (voice)");
+            StartRunner.settle(activity);
+            StartRunner.allow(activity);
             StartRunner.settle(activity).click("Soundboard");
             UiTree tree = StartRunner.settle(activity);
             for (String shown : new String[] {"Club", "Horn", "Band", "Drum"}) assertNotNull(tree.print(), tree.find(shown));

@@ -36,6 +36,8 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         try (TestServer server = TestServer.start()) {
+            // The media host streams every sound the app plays for 5 s (Robolectric's player knows no stream by itself).
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             Activity activity = main.get();
             UiTree tree = settle(activity);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -75,7 +74,6 @@ public class VoiceJobsTest {
             call(server, "POST", "api/servers/join/" + code, bob.getString("token"), new JSONObject());
 
             Application app = RuntimeEnvironment.getApplication();
-            Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             UiTree tree = StartRunner.settle(activity);
             tree.type("Email", "alice@example.test");
@@ -85,9 +83,13 @@ public class VoiceJobsTest {
             VoiceSessionManager a = (VoiceSessionManager) ((ApplicationComponent) ((GgbroApplication) app)
                     .componentManager().generatedComponent()).mediaStore.get();
 
-            // V1: alice taps the voice channel: the call screen opens, she joins and VoiceService starts.
+            // V1: alice taps the voice channel: the call screen opens and asks for the microphone; once allowed, she joins and VoiceService starts.
             tree.click("Lounge (voice)");
             tree = StartRunner.settle(activity);
+            assertNotNull(tree.print(), tree.find("Microphone permission required"));
+            StartRunner.allow(activity);
+            tree = StartRunner.settle(activity);
+            assertNull(tree.print(), tree.find("Microphone permission required"));
             assertNotNull(tree.print(), tree.find("Just you in the call"));
             assertEquals("live.ggbro.mobile.voice.START", Shadows.shadowOf(app).getNextStartedService().getAction());
 
@@ -133,8 +135,11 @@ public class VoiceJobsTest {
             tree = StartRunner.settle(activity);
             assertFalse(state(a).speakerphone);
 
-            // V6: alice turns her camera on; bob sees it with her next voice state (she unmutes).
+            // V6: alice's first Camera tap asks for the camera; once allowed, her next tap turns it on; bob sees it with her next voice state (she unmutes).
             tree.click("Camera");
+            StartRunner.settle(activity);
+            StartRunner.allow(activity);
+            StartRunner.settle(activity).click("Camera");
             await(() -> state(a).videoEnabled && state(a).localVideoTrack != null);
             tree = StartRunner.settle(activity);
             tree.click("Mute");
@@ -229,12 +234,13 @@ public class VoiceJobsTest {
         try (TestServer server = TestServer.start()) {
             JSONObject alice = register(server, "alice");
             VoiceSessionManager b = phoneListening(server, register(server, "bob"), new ConcurrentHashMap<>());
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AuthJobsTest.logIn(activity, "alice@example.test", "secret12");
             b.socket.emitPayload("dm:call-start", new JSONObject().put("targetUserId", alice.getJSONObject("user").getString("id")).put("withVideo", false));
             awaitTree(activity, "Accept").click("Accept");
-            awaitTree(activity, "Leave call").click("Leave call");
+            awaitTree(activity, "Leave call");
+            StartRunner.allow(activity);
+            StartRunner.settle(activity).click("Leave call");
             UiTree tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Create server"));
         }
