@@ -77,12 +77,6 @@ public class ChannelJobsTest {
         StartRunner.settle(activity).click("Record voice note");
     }
 
-    /** Answers the file picker the screen opened with notes.txt ("file body", 9 bytes), kept outside the app as a picked file is. */
-    static void pickNotes(MainActivity activity) throws Exception {
-        java.nio.file.Path file = java.nio.file.Files.createTempDirectory("files").resolve("notes.txt");
-        StartRunner.pick(activity, java.nio.file.Files.write(file, "file body".getBytes(StandardCharsets.UTF_8)).toFile());
-    }
-
     private String annToken() throws Exception {
         return api("POST", "api/auth/login", null, "{\"email\":\"ann@example.com\",\"password\":\"secret1\"}").getString("token");
     }
@@ -200,7 +194,7 @@ public class ChannelJobsTest {
         try (TestServer s = server = TestServer.start()) {
             UiTree tree = openGeneral();
             tree.click("Attach");
-            pickNotes(activity);
+            MediaJobsTest.pick(activity, "notes.txt", "file body");
             tree = send(StartRunner.settle(activity), "see file");
             JSONObject sent = serverMessages(annToken()).getJSONObject(0);
             assertEquals(tree.print(), "see file", sent.getString("content"));

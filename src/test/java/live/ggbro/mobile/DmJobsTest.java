@@ -137,7 +137,7 @@ public class DmJobsTest {
     public void sendingAnAttachmentInADm() throws Exception {
         openBob();
         tree.click("Attach");
-        ChannelJobsTest.pickNotes(activity);
+        MediaJobsTest.pick(activity, "notes.txt", "file body");
         tree = StartRunner.settle(activity);
         send("see file");
         JSONObject sent = lastMessage();

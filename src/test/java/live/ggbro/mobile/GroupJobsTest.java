@@ -152,7 +152,7 @@ public class GroupJobsTest {
     public void sendingAnAttachmentInAGroup() throws Exception {
         openCrew();
         tree.click("Attach");
-        ChannelJobsTest.pickNotes(activity);
+        MediaJobsTest.pick(activity, "notes.txt", "file body");
         tree = StartRunner.settle(activity);
         send("see file");
         JSONObject file = lastMessage().getJSONArray("attachments").getJSONObject(0);
