@@ -11,7 +11,6 @@ import app.chat.toolbar.DMChatViewModel;
 import app.chat.toolbar.DmGroupViewModel;
 import app.chat.toolbar.FlushDraftCoroutine;
 import app.chat2.VoiceRecorder;
-import app.chat3.FileUtils;
 import app.channel.list.CheckAndLoadFriends;
 import app.channel.list.VoiceViewModel;
 import app.auth.IdExtractor;
@@ -29,6 +28,7 @@ import app.voice.VoiceSessionManager;
 import app.voice.VoiceSessionState;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -102,7 +102,7 @@ public final class ActionCallbacks implements b5.a_2 {
                 if (file != null) {
                     // A recorded clip is sent with empty text, the file itself as the one-element
                     // file list.
-                    List urls = FileUtils.readLines(file);
+                    List urls = Collections.singletonList(file);
                     ((ChatViewModel) callback).sendMessage("", urls);
                 }
                 return unit;
@@ -146,7 +146,7 @@ public final class ActionCallbacks implements b5.a_2 {
                 Boolean falseValue = Boolean.FALSE;
                 ((Z_2) state).setValue(falseValue);
                 if (file != null) {
-                    List urls = FileUtils.readLines(file);
+                    List urls = Collections.singletonList(file);
                     ((DMChatViewModel) callback).sendMessage("", urls);
                 }
                 return unit;
@@ -167,7 +167,7 @@ public final class ActionCallbacks implements b5.a_2 {
                 Boolean falseValue = Boolean.FALSE;
                 ((Z_2) state).setValue(falseValue);
                 if (file != null) {
-                    List urls = FileUtils.readLines(file);
+                    List urls = Collections.singletonList(file);
                     ((DmGroupViewModel) callback).sendMessage("", urls);
                 }
                 return unit;
