@@ -65,16 +65,19 @@ public final class AttachmentCopier implements b5.k {
                             }
                             c_2.h(query, null);
                         }
-                        // The fallback is "upload_" plus the current millis, so two unnamed uris
-                        // handled in the same millisecond get the same file. A display name
-                        // "a/b/photo.jpg" gives cache file "photo.jpg". Uris sharing a display
-                        // name map to one file, so the later copy overwrites the earlier one and
-                        // both entries refer to it.
+                        // The fallback is "upload_" plus the current millis. A display name
+                        // "a/b/photo.jpg" gives cache file "photo.jpg". If that file already
+                        // exists, it goes into the first numbered folder where the name is free,
+                        // so each uri gets its own file under its own name.
                         if (string == null) {
                             string = "upload_" + System.currentTimeMillis();
                         }
                         // only the last path segment of the display name is used inside the cache dir
                         File file4 = new File(context.getCacheDir(), new File(string).getName());
+                        for (int n = 1; file4.exists(); n++) {
+                            file4 = new File(new File(context.getCacheDir(), String.valueOf(n)), new File(string).getName());
+                        }
+                        file4.getParentFile().mkdirs();
                         InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                         if (openInputStream != null) {
                             try {
@@ -138,6 +141,10 @@ public final class AttachmentCopier implements b5.k {
                         }
                         // only the last path segment of the display name is used inside the cache dir
                         File file5 = new File(context2.getCacheDir(), new File(string2).getName());
+                        for (int n = 1; file5.exists(); n++) {
+                            file5 = new File(new File(context2.getCacheDir(), String.valueOf(n)), new File(string2).getName());
+                        }
+                        file5.getParentFile().mkdirs();
                         InputStream openInputStream2 = context2.getContentResolver().openInputStream(uri2);
                         if (openInputStream2 != null) {
                             try {
@@ -196,6 +203,10 @@ public final class AttachmentCopier implements b5.k {
                         }
                         // only the last path segment of the display name is used inside the cache dir
                         File file6 = new File(context3.getCacheDir(), new File(string3).getName());
+                        for (int n = 1; file6.exists(); n++) {
+                            file6 = new File(new File(context3.getCacheDir(), String.valueOf(n)), new File(string3).getName());
+                        }
+                        file6.getParentFile().mkdirs();
                         InputStream openInputStream3 = context3.getContentResolver().openInputStream(uri3);
                         if (openInputStream3 != null) {
                             try {

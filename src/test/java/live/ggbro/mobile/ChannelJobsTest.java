@@ -202,6 +202,22 @@ public class ChannelJobsTest {
         }
     }
 
+    /** M2: two picked files of one name are both sent, each with its own content. */
+    @Test
+    public void twoAttachmentsOfOneNameKeepTheirContent() throws Exception {
+        try (TestServer s = server = TestServer.start()) {
+            UiTree tree = openGeneral();
+            tree.click("Attach");
+            MediaJobsTest.pick(activity, "notes.txt", "file body");
+            StartRunner.settle(activity).click("Attach");
+            MediaJobsTest.pick(activity, "notes.txt", "other");
+            send(StartRunner.settle(activity), "two files");
+            org.json.JSONArray attachments = serverMessages(annToken()).getJSONObject(0).getJSONArray("attachments");
+            assertEquals(attachments.toString(), 9, attachments.getJSONObject(0).getInt("size"));
+            assertEquals(attachments.toString(), 5, attachments.getJSONObject(1).getInt("size"));
+        }
+    }
+
     /** M3: a recorded voice note is sent as the clip file itself; it shows as a player whose Play and seek slider work. */
     @Test
     public void voiceNoteIsUploadedAndPlays() throws Exception {
