@@ -13,5 +13,5 @@ class ChannelSelectAction(
     private val text: MutableState<*>,
     private val kind: Int,
 ) : b5.a_2 {
-    override fun invoke(): Any? = onSelect(channel.otherUserId, text.value)
+    override fun a(): Any? = onSelect(channel.otherUserId, text.value)
 }
