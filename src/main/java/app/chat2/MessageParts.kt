@@ -105,7 +105,7 @@ fun AttachmentView(url: String?, name: String?, mimeType: String?, size: Long, m
         val scale = remember { mutableStateOf(1f) } as S.c0_2
         val offsetX = remember { mutableStateOf(0f) } as S.c0_2
         val offsetY = remember { mutableStateOf(0f) } as S.c0_2
-        AsyncImage(url, label, Modifier.transformGestures(ZoomGesture(scale, offsetX, offsetY)).graphicsLayer(scale.i(), offsetX.i(), offsetY.i()))
+        AsyncImage(url, label, Modifier.transformGestures(ZoomGesture(scale, offsetX, offsetY)).graphicsLayer(scaleX = scale.i(), scaleY = scale.i(), translationX = offsetX.i(), translationY = offsetY.i()))
     } else if (url != null && mimeType?.startsWith("video/") == true) {
         VideoPlayer(url)
     } else if (url != null && mimeType?.startsWith("audio/") == true) {
@@ -145,7 +145,9 @@ private fun VideoPlayer(url: String) {
     S.d_2.f(composer, ApplyPlayerModeSuspend(player, repeat, null), repeat.value)
     androidx.compose.ui.viewinterop.a_2.a(PlayerViewFactory(player, 1), Modifier, null, composer, 0, 0)
     app.soundboard.IconRow(r0.f_2("Filled.Replay"), "Replay", 0L, app.chat.ui.DispatchLambda(3, player), composer, 0)
-    SeekSlider(player, remember { mutableStateOf(0L) })
+    val position = remember { mutableStateOf(0L) }
+    S.d_2.c(player, SoundboardListBuilder(remember { mutableStateOf(false) } as S.Z_2, player, position, 0), composer)
+    SeekSlider(player, position)
 }
 
 /**

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer (headless): the node records its scale and translation.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer (headless): the node records its scales, opacity and translation.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 
-fun Modifier.graphicsLayer(scale: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): Modifier =
-    then(ModifierElement("graphicsLayer", listOf(scale, translationX, translationY),
-        mapOf("scale" to scale, "translationX" to translationX, "translationY" to translationY)))
+fun Modifier.graphicsLayer(scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): Modifier =
+    then(ModifierElement("graphicsLayer", listOf(scaleX, scaleY, alpha, translationX, translationY),
+        mapOf("scaleX" to scaleX, "scaleY" to scaleY, "alpha" to alpha, "translationX" to translationX, "translationY" to translationY)))
