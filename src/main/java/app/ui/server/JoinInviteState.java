@@ -26,7 +26,7 @@ public final class JoinInviteState {
         this.joinedServerId = str3;
     }
 
-    // The error is always taken from the argument; the other fields fall back to this state when their bit is set
+    // Each field falls back to this state when its bit is set
     public static JoinInviteState copy$default(JoinInviteState joinInviteState, String str, Invite invite, boolean z, String str2, String str3, int i) {
         if ((i & 1) != 0) {
             str = joinInviteState.code;
@@ -39,9 +39,11 @@ public final class JoinInviteState {
             z = joinInviteState.loading;
         }
         boolean z2 = z;
-        // Bit 8 is never tested, so a copy cannot keep the old error. For example, copying with
-        // mask 31 keeps code, preview, loading and joinedServerId but sets error to the passed
-        // value, often null.
+        // Bit 8 keeps the old error. For example, copying with mask 31 keeps code, preview,
+        // loading, error and joinedServerId.
+        if ((i & 8) != 0) {
+            str2 = joinInviteState.error;
+        }
         if ((i & 16) != 0) {
             str3 = joinInviteState.joinedServerId;
         }
