@@ -15,7 +15,9 @@ class IceRestartTask(private val manager: VoiceCallManager, private val peerId: 
         }
         delay(4000L)
         // Still not recovered after the ICE restart: tear down and reconnect
-        if (manager.peerConnections.containsKey(peerId)) {
+        val iceState = manager.peerConnections[peerId]?.iceConnectionState()
+        if (iceState != null && iceState != PeerConnection.IceConnectionState.CONNECTED &&
+            iceState != PeerConnection.IceConnectionState.COMPLETED) {
             manager.disconnect(peerId)
             manager.connect(peerId = peerId, shouldOffer = true)
         }
