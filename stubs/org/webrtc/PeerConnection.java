@@ -132,6 +132,7 @@ public class PeerConnection {
     private final long sessionId = Math.abs(RANDOM.nextLong() >> 2);
     private int sdpVersion = 1;
     private final List<RtpSender> senders = new CopyOnWriteArrayList<>();
+    private final List<RtpTransceiver> transceivers = new CopyOnWriteArrayList<>();
     private final Map<String, MediaStreamTrack> remoteTracks = new ConcurrentHashMap<>();
     private final List<IceCandidate> remoteCandidates = new ArrayList<>();
     private int nextMid;
@@ -161,6 +162,7 @@ public class PeerConnection {
         synchronized (this) {
             sender = new RtpSender(track, String.valueOf(nextMid++), streamIds.isEmpty() ? "-" : streamIds.get(0));
             senders.add(sender);
+            transceivers.add(new RtpTransceiver(sender.mid, sender));
         }
         if (localDescription != null) post(observer::onRenegotiationNeeded);
         return sender;
@@ -168,6 +170,11 @@ public class PeerConnection {
 
     public List<RtpSender> getSenders() {
         return new ArrayList<>(senders);
+    }
+
+    /** The transceivers as they were made: one per local track added, one per remote track. */
+    public List<RtpTransceiver> getTransceivers() {
+        return new ArrayList<>(transceivers);
     }
 
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
@@ -295,6 +302,7 @@ public class PeerConnection {
             observer.onSignalingChange(next);
             for (int i = 0; i < added.size(); i++) {
                 RtpTransceiver transceiver = added.get(i);
+                transceivers.add(transceiver);
                 observer.onAddTrack(transceiver.getReceiver(), new MediaStream[] {addedStreams.get(i)});
                 observer.onTrack(transceiver);
             }

@@ -13,11 +13,19 @@ public class VideoTrack extends MediaStreamTrack {
 
     public void addSink(VideoSink sink) {
         if (sink == null) throw new IllegalArgumentException("The VideoSink is not allowed to be null");
+        checkNotDisposed();
         if (!sinks.contains(sink)) sinks.add(sink);
     }
 
     public void removeSink(VideoSink sink) {
         sinks.remove(sink);
+    }
+
+    /** Detaches every sink, then releases the track. */
+    @Override
+    public void dispose() {
+        sinks.clear();
+        super.dispose();
     }
 
     public List<VideoSink> getSinks() {

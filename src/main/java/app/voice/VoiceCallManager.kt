@@ -20,6 +20,7 @@ import org.webrtc.MediaConstraints
 import org.webrtc.MediaStreamTrack
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
+import org.webrtc.RtpTransceiver
 import org.webrtc.ScreenCapturerAndroid
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
@@ -664,13 +665,17 @@ class VoiceCallManager(
         cameraVideoSource =
             null
 
+        runCatching {
+            cameraVideoTrack?.dispose()
+        }
+
         cameraVideoTrack =
             null
 
     }
 
     /**
-     * Video senders are matched by the kind of their current track.
+     * Video senders are matched by a video transceiver whose direction includes sending.
      */
     fun updateVideoSenders() {
         val outgoing =
@@ -679,11 +684,14 @@ class VoiceCallManager(
         // Swap the track on an existing video sender, or add one if none exists.
         peerConnections.values.forEach { peerConnection ->
             val sender =
-                peerConnection.senders.firstOrNull {
-                    it.track()
-                        ?.kind() ==
-                            MediaStreamTrack.VIDEO_TRACK_KIND
-                }
+                peerConnection.transceivers.firstOrNull {
+                    it.mediaType ==
+                            MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO &&
+                        (it.direction ==
+                            RtpTransceiver.RtpTransceiverDirection.SEND_RECV ||
+                            it.direction ==
+                            RtpTransceiver.RtpTransceiverDirection.SEND_ONLY)
+                }?.sender
 
             if (
                 sender != null
@@ -731,6 +739,10 @@ class VoiceCallManager(
 
         screenVideoSource =
             null
+
+        runCatching {
+            screenVideoTrack?.dispose()
+        }
 
         screenVideoTrack =
             null

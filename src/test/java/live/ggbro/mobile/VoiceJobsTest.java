@@ -141,6 +141,14 @@ public class VoiceJobsTest {
             StartRunner.allow(activity);
             StartRunner.settle(activity).click("Camera");
             await(() -> state(a).videoEnabled && state(a).localVideoTrack != null);
+            // The camera off and on again sends through its first video sender.
+            StartRunner.settle(activity).click("Camera");
+            StartRunner.settle(activity).click("Camera");
+            await(() -> state(a).videoEnabled && state(a).localVideoTrack != null);
+            for (Object connection : a.rtc.peerConnections.values()) {
+                assertEquals(1, ((PeerConnection) connection).getTransceivers().stream().filter(t -> t.getSender() != null
+                        && t.getMediaType() == org.webrtc.MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO).count());
+            }
             tree = StartRunner.settle(activity);
             tree.click("Mute");
             await(() -> participant(b).videoEnabled && !participant(b).muted);
