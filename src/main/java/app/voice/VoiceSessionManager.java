@@ -89,7 +89,7 @@ public final class VoiceSessionManager {
         String username = object.optString("username");
         c5.k.e(username, "optString(...)");
         String avatarValue = object.optString("avatar");
-        String avatar = r6.i_2.k0(avatarValue) ? null : avatarValue;
+        String avatar = (object.isNull("avatar") || r6.i_2.k0(avatarValue)) ? null : avatarValue;
         boolean isVerified = object.optBoolean("is_verified");
         boolean muted = object.optBoolean("muted");
         boolean deafened = object.optBoolean("deafened");

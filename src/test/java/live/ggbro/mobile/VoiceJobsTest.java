@@ -101,6 +101,7 @@ public class VoiceJobsTest {
             assertNotNull(tree.print(), tree.find("bob"));
             await(() -> participants(b).size() == 1 && connected(a) && connected(b));
             assertEquals("alice", participant(b).username);
+            assertFalse(tree.print(), tree.print().contains("media.example/null"));
 
             // V3: alice mutes; bob sees it.
             tree.click("Mute");
