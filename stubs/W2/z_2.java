@@ -2,8 +2,10 @@
 package W2;
 
 import android.content.Context;
+import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +18,9 @@ public abstract class z_2 {
     public final Context context;
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     private final MutableStateFlow<List<NavBackStackEntry>> backStackFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    private final NavigatorProvider navigatorProvider = new NavigatorProvider();
     private NavGraphBuilder graph;
+    private Bundle restoredState;
 
     protected z_2(Context context) {
         this.context = context;
@@ -32,11 +36,49 @@ public abstract class z_2 {
         return graph;
     }
 
-    /** setGraph: keeps the destinations and opens the start destination. */
+    public NavigatorProvider getNavigatorProvider() {
+        return navigatorProvider;
+    }
+
+    /** setGraph: keeps the destinations and opens the start destination, or the back stack restoreState was given. */
     public void setGraph(NavGraphBuilder graph) {
         this.graph = graph;
         backStack.clear();
-        l(graph.startDestination, null);
+        ArrayList<String> routes = restoredState == null ? null : restoredState.getStringArrayList("routes");
+        if (routes == null || routes.isEmpty()) {
+            l(graph.startDestination, null);
+            return;
+        }
+        synchronized (backStack) {
+            for (int i = 0; i < routes.size(); i++) {
+                for (NavGraphBuilder.Destination destination : graph.destinations) {
+                    if (destination.route.equals(routes.get(i))) {
+                        backStack.add(new NavBackStackEntry(context, destination, restoredState.getBundle("arguments" + i)));
+                    }
+                }
+            }
+        }
+        restoredState = null;
+        publish();
+    }
+
+    /** saveState(): each entry's route pattern and arguments, bottom first. */
+    public Bundle saveState() {
+        Bundle state = new Bundle();
+        ArrayList<String> routes = new ArrayList<>();
+        synchronized (backStack) {
+            for (NavBackStackEntry entry : backStack) {
+                state.putBundle("arguments" + routes.size(), entry.getArguments());
+                routes.add(entry.destination.route);
+            }
+        }
+        state.putStringArrayList("routes", routes);
+        return state;
+    }
+
+    /** restoreState(state): the back stack saveState gave, opened when the graph is set. */
+    public void restoreState(Bundle state) {
+        restoredState = state;
     }
 
     /** The back stack, bottom first, as it changes (NavHost collects it). */

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.compose.NavHostKt;
 
 import app.auth.AuthRepository;
@@ -27,6 +29,10 @@ import theme.Theme;
  * shared by the routes; its state is collected once here and handed to the routes as navState.
  */
 public class MainActivity extends HostActivity {
+    private static final String NAV_STATE_KEY = "nav_state";
+
+    private NavHostController navController;
+
     public MainActivity() {
         super(0);
     }
@@ -35,6 +41,12 @@ public class MainActivity extends HostActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NavHostController navController = new NavHostController(this);
+        navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        navController.getNavigatorProvider().addNavigator(new DialogNavigator());
+        if (savedInstanceState != null) {
+            navController.restoreState(savedInstanceState.getBundle(NAV_STATE_KEY));
+        }
+        this.navController = navController;
         VoiceViewModel voiceViewModel = new ViewModelProvider(this).get(VoiceViewModel.class);
         AuthRepository authRepository = voiceViewModel.getAuthRepo();
         Function2<Object, Object, Object> graph = (composer, changed) -> {
@@ -50,6 +62,14 @@ public class MainActivity extends HostActivity {
             return Unit.INSTANCE;
         };
         new Composition(this).setContent(content);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (navController != null) {
+            outState.putBundle(NAV_STATE_KEY, navController.saveState());
+        }
     }
 
     @Override

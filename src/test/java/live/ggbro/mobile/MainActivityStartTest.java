@@ -2,6 +2,7 @@ package live.ggbro.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import headless.UiTree;
 import live.ggbro.mobile.testing.TestServer;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: MainActivity opens at splash, which sends a signed-out user to the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +25,20 @@ public class MainActivityStartTest {
             assertEquals(tree.print(), "button", tree.find("Sign In").getParent().getType());
             tree.click("Show");
             assertNotNull(tree.print(), StartRunner.settle(activity).find("Hide"));
+        }
+    }
+
+    /** A rotation (the activity recreated) keeps the open channel: the back stack is saved and restored. */
+    @Test
+    public void openChannelStaysAfterRecreation() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            AuthJobsTest.registerWithServer(controller.get(), "ann", "Club").click("general");
+            assertNotNull(StartRunner.settle(controller.get()).find("Attach"));
+            controller.recreate();
+            UiTree tree = StartRunner.settle(controller.get());
+            assertNotNull(tree.print(), tree.find("Attach"));
+            assertNull(tree.print(), tree.find("Email"));
         }
     }
 }
