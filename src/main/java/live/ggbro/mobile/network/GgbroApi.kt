@@ -388,7 +388,7 @@ interface GgbroApi {
     @GET("api/messages/{channelId}")
     suspend fun messages(
         @Path("channelId") channelId: String,
-        @Query("before") before: String,
+        @Query("before") before: String?,
     ): MessagesResponse
 
     /**
