@@ -57,8 +57,8 @@ internal class BringIntoViewAction(
                         val cancellation = CancellationException(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
-                        for (cancelIndex in requests.size - 1..index) {
-                            requests[index].continuation.cancel(cancellation)
+                        for (cancelIndex in requests.size - 1 downTo index) {
+                            requests[cancelIndex].continuation.cancel(cancellation)
                         }
                     }
                 }
