@@ -200,7 +200,7 @@ public final class VoiceEventHandler implements FlowCollector {
                 String oldSocketId = signal12.optString("oldSocketId");
                 JSONObject put;
                 try {
-                    put = new JSONObject().put("socketId", signal12.optString("newSocketId")).put("userId", signal12.optString("userId")).put("username", signal12.optString("username")).put("avatar", signal12.optString("avatar")).put("is_verified", signal12.optBoolean("is_verified")).put("nitro_expires_at", signal12.optLong("nitro_expires_at"));
+                    put = new JSONObject().put("socketId", signal12.optString("newSocketId")).put("userId", signal12.optString("userId")).put("username", signal12.optString("username")).put("avatar", signal12.opt("avatar")).put("is_verified", signal12.optBoolean("is_verified")).put("nitro_expires_at", signal12.optLong("nitro_expires_at"));
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
