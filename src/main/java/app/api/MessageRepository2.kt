@@ -17,8 +17,8 @@ class MessageRepository2(
      * Any failure, network or parsing, yields an empty list, so callers cannot tell an error from
      * a chat with no messages.
      */
-    suspend fun loadMessages(chatId: String, accessToken: String): List<MessageDto> =
-        try { api.messages(chatId, accessToken).messages } catch (_: Throwable) { emptyList() }
+    suspend fun loadMessages(chatId: String, before: String?): List<MessageDto> =
+        try { api.messages(chatId, before).messages } catch (_: Throwable) { emptyList() }
 
     suspend fun sendMessageWithAttachment(
         chatId: String,

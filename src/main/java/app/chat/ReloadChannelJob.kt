@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 fun ChatViewModel.reloadChannelJob(channelId: String) = viewModelScope.launch {
     delay(50)
-    val msgs = repo.loadMessages(channelId, "")
+    val msgs = repo.loadMessages(channelId, null)
     // Discarded if the channel changed during the load; the emoji reload below still runs.
     if (mutableState.value.channelId == channelId) {
         mutableState.value = mutableState.value.copy(messages = msgs, loading = false)
