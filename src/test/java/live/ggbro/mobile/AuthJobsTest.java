@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1–A5: the auth jobs, each run from MainActivity through the screens. */
+/** The auth jobs, each run from MainActivity through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
     static UiTree start() throws Exception {
@@ -70,7 +70,7 @@ public class AuthJobsTest {
         return StartRunner.settle(activity);
     }
 
-    /** A1: a stored session opens home at the next start, with no login screen. */
+    /** A stored session opens home at the next start, with no login screen. */
     @Test
     public void signedInUserStartsAtHome() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -81,7 +81,7 @@ public class AuthJobsTest {
         }
     }
 
-    /** A2: a wrong password shows the error; the right one opens home; the last email prefills. */
+    /** A wrong password shows the error; the right one opens home; the last email prefills. */
     @Test
     public void logInWithEmailAndPassword() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -96,7 +96,7 @@ public class AuthJobsTest {
         }
     }
 
-    /** A3: with 2FA on, the login opens the code screen, and the current TOTP code signs in. */
+    /** With 2FA on, the login opens the code screen, and the current TOTP code signs in. */
     @Test
     public void logInWithTwoFactorCode() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -124,7 +124,7 @@ public class AuthJobsTest {
         }
     }
 
-    /** A4: registering a name already taken shows the server's refusal on the register screen. */
+    /** Registering a name already taken shows the server's refusal on the register screen. */
     @Test
     public void registerWithTakenNameShowsTheError() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -137,7 +137,7 @@ public class AuthJobsTest {
         }
     }
 
-    /** A5: "Log out" on the Profile tab returns to the login screen and forgets the session. */
+    /** "Log out" on the Profile tab returns to the login screen and forgets the session. */
     @Test
     public void logOutReturnsToLogin() throws Exception {
         try (TestServer server = TestServer.start()) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 3: the Hilt component, built as the app builds it, hands out an AuthRepository whose
+ * The Hilt component, built as the app builds it, hands out an AuthRepository whose
  * register and login succeed against the server stand-in and store the token the next requests
  * send.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C1–C11 and the message jobs (M): a user signs up, creates a server and opens its "general" channel, its channel settings
+ * The channel and message jobs: a user signs up, creates a server and opens its "general" channel, its channel settings
  * (long press on the channel) or its categories (server settings).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class ChannelJobsTest {
         return api("GET", "api/messages/" + channelId, token, null).getJSONArray("messages");
     }
 
-    /** C1 + M1: the channel opens with its (empty) history, and a sent message shows in it. */
+    /** The channel opens with its (empty) history, and a sent message shows in it. */
     @Test
     public void sentMessageShowsInTheChannel() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -99,7 +99,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M5: Reply in a message's sheet makes the next message a reply to it. */
+    /** Reply in a message's sheet makes the next message a reply to it. */
     @Test
     public void replyIsSentAsAReply() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -112,7 +112,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M6: Edit puts the message in the field; Send stores the new text, shown in place of the old. */
+    /** Edit puts the message in the field; Send stores the new text, shown in place of the old. */
     @Test
     public void editReplacesTheText() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -125,7 +125,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M7: Delete removes the message from the channel. */
+    /** Delete removes the message from the channel. */
     @Test
     public void deleteRemovesTheMessage() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -136,7 +136,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M8 + C11: Pin, then the Pinned screen lists the message. */
+    /** Pin, then the Pinned screen lists the message. */
     @Test
     public void pinnedMessageIsListed() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -149,7 +149,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M9: a quick reaction in the sheet is stored and shown under the message. */
+    /** A quick reaction in the sheet is stored and shown under the message. */
     @Test
     public void reactionIsAdded() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -160,7 +160,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C1 realtime: another member's new, edited and deleted messages reach the open channel through the socket. */
+    /** Realtime: another member's new, edited and deleted messages reach the open channel through the socket. */
     @Test
     public void otherMembersMessagesArriveLive() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -188,7 +188,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M2: a file picked after Attach is sent with the message as an attachment. */
+    /** A file picked after Attach is sent with the message as an attachment. */
     @Test
     public void attachmentIsUploaded() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -202,7 +202,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M2: two picked files of one name are both sent, each with its own content. */
+    /** Two picked files of one name are both sent, each with its own content. */
     @Test
     public void twoAttachmentsOfOneNameKeepTheirContent() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -218,7 +218,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** M3: a recorded voice note is sent as the clip file itself; it shows as a player whose Play and seek slider work. */
+    /** A recorded voice note is sent as the clip file itself; it shows as a player whose Play and seek slider work. */
     @Test
     public void voiceNoteIsUploadedAndPlays() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -243,7 +243,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C10: Search in the channel's top bar finds a message by a word of it. */
+    /** Search in the channel's top bar finds a message by a word of it. */
     @Test
     public void searchFindsTheMessage() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -258,7 +258,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C2: Create channel on the server's channel list adds a text channel there. */
+    /** Create channel on the server's channel list adds a text channel there. */
     @Test
     public void createdChannelIsListed() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -294,7 +294,7 @@ public class ChannelJobsTest {
         return api("GET", "api/channels/" + homeId(token), token, null);
     }
 
-    /** C3: the channel's settings open filled in; Save stores name, topic, slowmode and NSFW, and home shows the new name. */
+    /** The channel's settings open filled in; Save stores name, topic, slowmode and NSFW, and home shows the new name. */
     @Test
     public void channelSettingsAreSaved() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -313,7 +313,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C4: Delete channel, confirmed, removes the channel from the server and from home. */
+    /** Delete channel, confirmed, removes the channel from the server and from home. */
     @Test
     public void deletedChannelLeavesHome() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -336,7 +336,7 @@ public class ChannelJobsTest {
         return click(StartRunner.settle(activity), "Create");
     }
 
-    /** C6 + C5: a category created in the dialog is stored, and listed when the screen opens again. */
+    /** A category created in the dialog is stored, and listed when the screen opens again. */
     @Test
     public void createdCategoryIsListed() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -347,7 +347,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C7: tapping a category opens Rename; Save stores the new name, shown in the list. */
+    /** Tapping a category opens Rename; Save stores the new name, shown in the list. */
     @Test
     public void renamedCategoryIsStored() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -359,7 +359,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C8: a category's delete button removes it from the server and the list. */
+    /** A category's delete button removes it from the server and the list. */
     @Test
     public void deletedCategoryLeavesTheList() throws Exception {
         try (TestServer s = server = TestServer.start()) {
@@ -369,7 +369,7 @@ public class ChannelJobsTest {
         }
     }
 
-    /** C9: tapping a category's header in the channel list hides its channels; tapping it again shows them. */
+    /** Tapping a category's header in the channel list hides its channels; tapping it again shows them. */
     @Test
     public void categoryCollapsesAndExpands() throws Exception {
         try (TestServer s = server = TestServer.start()) {

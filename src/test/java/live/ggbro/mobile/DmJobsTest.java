@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D1–D11: direct messages from the app's start. Ann signs up in the app; bob (signed up over the API) writes
+ * Direct messages from the app's start. Ann signs up in the app; bob (signed up over the API) writes
  * her first; ann signs in again, finds bob on the DMs tab and works in that conversation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class DmJobsTest {
         act("click", "Send", null);
     }
 
-    /** D1: the DMs tab lists bob's conversation with its last message, his avatar from the media host and his presence. */
+    /** The DMs tab lists bob's conversation with its last message, his avatar from the media host and his presence. */
     @Test
     public void dmListShowsTheConversation() {
         assertNotNull(tree.print(), tree.find("bob"));
@@ -98,7 +98,7 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("offline"));
     }
 
-    /** D1: a conversation another user starts shows on the open DMs tab, newest first, as its socket dm:new arrives. */
+    /** A conversation another user starts shows on the open DMs tab, newest first, as its socket dm:new arrives. */
     @Test
     public void newConversationAppearsOnTheDmsTab() throws Exception {
         String carol = call(server, null, "POST", "api/auth/register", "{\"username\":\"carol\",\"email\":\"carol@example.com\",\"password\":\"secret1\"}")
@@ -109,7 +109,7 @@ public class DmJobsTest {
         assertTrue(tree.print(), tree.print().indexOf("carol") < tree.print().indexOf("bob"));
     }
 
-    /** D2: opening the conversation shows the peer in the top bar and the history. */
+    /** Opening the conversation shows the peer in the top bar and the history. */
     @Test
     public void openingADmShowsItsHistory() throws Exception {
         openBob();
@@ -117,7 +117,7 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("Pinned"));
     }
 
-    /** D3: a sent DM shows in the conversation and the server holds it for bob. */
+    /** A sent DM shows in the conversation and the server holds it for bob. */
     @Test
     public void sendingADm() throws Exception {
         openBob();
@@ -132,7 +132,7 @@ public class DmJobsTest {
         return messages.getJSONObject(messages.length() - 1);
     }
 
-    /** D4: a file picked after Attach goes with the text to api/dm/{uid}/upload as the message's attachment. */
+    /** A file picked after Attach goes with the text to api/dm/{uid}/upload as the message's attachment. */
     @Test
     public void sendingAnAttachmentInADm() throws Exception {
         openBob();
@@ -145,7 +145,7 @@ public class DmJobsTest {
         assertEquals(9, sent.getJSONArray("attachments").getJSONObject(0).getInt("size"));
     }
 
-    /** D4: a recorded voice note is sent as the clip file itself. */
+    /** A recorded voice note is sent as the clip file itself. */
     @Test
     public void sendingAVoiceNoteInADm() throws Exception {
         openBob();
@@ -156,7 +156,7 @@ public class DmJobsTest {
         assertEquals(tree.print(), 3, sent.getJSONArray("attachments").getJSONObject(0).getInt("size"));
     }
 
-    /** D4: a GIF picked in the GIF sheet is sent to bob as its url and shows in the conversation. */
+    /** A GIF picked in the GIF sheet is sent to bob as its url and shows in the conversation. */
     @Test
     public void sendingAGifInADm() throws Exception {
         openBob();
@@ -167,7 +167,7 @@ public class DmJobsTest {
         assertEquals(url, lastMessage().getString("content"));
     }
 
-    /** D5: Edit from the message's sheet puts its text in the field; Send then replaces the text and marks it edited. */
+    /** Edit from the message's sheet puts its text in the field; Send then replaces the text and marks it edited. */
     @Test
     public void editingADm() throws Exception {
         openBob();
@@ -181,7 +181,7 @@ public class DmJobsTest {
         assertNull(tree.print(), tree.find("hello bob"));
     }
 
-    /** X4: an invite link bob sends shows its card (the server's name and members), as in a channel. */
+    /** An invite link bob sends shows its card (the server's name and members), as in a channel. */
     @Test
     public void inviteLinkInADmShowsItsCard() throws Exception {
         String serverId = call(server, bobToken, "POST", "api/servers", "{\"name\":\"Club\"}").getJSONObject("server").getString("id");
@@ -192,7 +192,7 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("1 members"));
     }
 
-    /** D6: Delete from the message's sheet removes it. */
+    /** Delete from the message's sheet removes it. */
     @Test
     public void deletingADm() throws Exception {
         openBob();
@@ -203,7 +203,7 @@ public class DmJobsTest {
         assertEquals(1, call(server, bobToken, "GET", "api/dm/" + annId + "/messages", null).getJSONArray("messages").length());
     }
 
-    /** D7 and D8: Pin from the sheet; the Pinned screen lists it with its author and time, and Unpin clears it there. */
+    /** Pin from the sheet; the Pinned screen lists it with its author and time, and Unpin clears it there. */
     @Test
     public void pinningAndUnpinningADm() throws Exception {
         openBob();
@@ -220,7 +220,7 @@ public class DmJobsTest {
         assertEquals(0, call(server, bobToken, "GET", "api/dm/" + annId + "/pins", null).getJSONArray("messages").length());
     }
 
-    /** D9: the Search screen finds the conversation's message by a word of it. */
+    /** The Search screen finds the conversation's message by a word of it. */
     @Test
     public void searchingADm() throws Exception {
         openBob();
@@ -232,7 +232,7 @@ public class DmJobsTest {
         assertNull(tree.print(), tree.find("hi ann"));
     }
 
-    /** D10: a reaction picked in the sheet shows under the message with its count. */
+    /** A reaction picked in the sheet shows under the message with its count. */
     @Test
     public void reactingToADm() throws Exception {
         openBob();
@@ -241,7 +241,7 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("👍 1"));
     }
 
-    /** D11: ann's typing reaches bob as dm:typing:start; bob's typing shows as "bob is typing…" on ann's screen. */
+    /** Ann's typing reaches bob as dm:typing:start; bob's typing shows as "bob is typing…" on ann's screen. */
     @Test
     public void typingIsSentAndShownInADm() throws Exception {
         openBob();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1–F6: the friend jobs, from the home Friends tab; the other user acts through the server's HTTP API and socket. */
+/** The friend jobs, from the home Friends tab; the other user acts through the server's HTTP API and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
     /** The other user ("bob") calling the server directly; returns the reply's JSON. */
@@ -52,7 +52,7 @@ public class FriendJobsTest {
             "{\"username\":\"bob\",\"email\":\"bob@example.com\",\"password\":\"secret1\"}").getString("token");
     }
 
-    /** F3: "Add friend", the username and "Send request" leave a request the other user sees as pending. */
+    /** "Add friend", the username and "Send request" leave a request the other user sees as pending. */
     @Test
     public void sendFriendRequestByUsername() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -71,7 +71,7 @@ public class FriendJobsTest {
         }
     }
 
-    /** F4: a pending request shows on the Friends tab; "Accept" makes the sender a friend. */
+    /** A pending request shows on the Friends tab; "Accept" makes the sender a friend. */
     @Test
     public void acceptPendingRequest() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -89,7 +89,7 @@ public class FriendJobsTest {
     }
 
     /**
-     * F1: after signing in from a signed-out start, a friend coming online shows as online on the
+     * After signing in from a signed-out start, a friend coming online shows as online on the
      * Friends tab (the app's socket carries the token stored at sign-in).
      */
     @Test
@@ -114,7 +114,7 @@ public class FriendJobsTest {
         }
     }
 
-    /** F2, F5: a request to ann shows under "Pending" with the sender; "Decline" removes it on the server and the screen. */
+    /** A request to ann shows under "Pending" with the sender; "Decline" removes it on the server and the screen. */
     @Test
     public void pendingRequestIsListedAndDeclined() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -131,7 +131,7 @@ public class FriendJobsTest {
         }
     }
 
-    /** F6: the friend row's menu "Remove friend" ends the friendship on the server and the row goes. */
+    /** The friend row's menu "Remove friend" ends the friendship on the server and the row goes. */
     @Test
     public void removeFriendFromTheRowMenu() throws Exception {
         try (TestServer server = TestServer.start()) {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1–G13: group DMs from the app's start. Bob (over the API) befriends ann, who makes the group "crew" with him; the
+ * Group DMs from the app's start. Bob (over the API) befriends ann, who makes the group "crew" with him; the
  * home list follows the socket's dm-group:new / dm-group:channel-upsert.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class GroupJobsTest {
         return tree.find(text);
     }
 
-    /** G1: New group → name, tick bob, Create: the server holds the group with both, and the DMs tab lists it. */
+    /** New group → name, tick bob, Create: the server holds the group with both, and the DMs tab lists it. */
     @Test
     public void creatingAGroup() throws Exception {
         act("click", "New group", null);
@@ -118,7 +118,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), await("crew 2"));
     }
 
-    /** G2: the DMs tab lists the group; opening it shows its name and its Search and Members actions. */
+    /** The DMs tab lists the group; opening it shows its name and its Search and Members actions. */
     @Test
     public void openingAGroupChat() throws Exception {
         openCrew();
@@ -126,7 +126,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find("Search"));
     }
 
-    /** G3: a sent message shows, and the server holds it. */
+    /** A sent message shows, and the server holds it. */
     @Test
     public void sendingAGroupMessage() throws Exception {
         openCrew();
@@ -135,7 +135,7 @@ public class GroupJobsTest {
         assertEquals("yo crew", groups().getJSONObject(0).getString("last_message"));
     }
 
-    /** G3: Reply from the message's sheet sends the answer with the message it replies to shown above it. */
+    /** Reply from the message's sheet sends the answer with the message it replies to shown above it. */
     @Test
     public void replyingInAGroup() throws Exception {
         openCrew();
@@ -147,7 +147,7 @@ public class GroupJobsTest {
         assertEquals("ok then", lastMessage().getString("content"));
     }
 
-    /** G3: a file picked after Attach goes with the text to the group's upload and shows under it. */
+    /** A file picked after Attach goes with the text to the group's upload and shows under it. */
     @Test
     public void sendingAnAttachmentInAGroup() throws Exception {
         openCrew();
@@ -160,7 +160,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find(file.getString("original_name")));
     }
 
-    /** G3: a recorded voice note is sent as the clip file itself. */
+    /** A recorded voice note is sent as the clip file itself. */
     @Test
     public void sendingAVoiceNoteInAGroup() throws Exception {
         openCrew();
@@ -170,7 +170,7 @@ public class GroupJobsTest {
         assertEquals(tree.print(), 3, lastMessage().getJSONArray("attachments").getJSONObject(0).getInt("size"));
     }
 
-    /** G3: a GIF picked in the GIF sheet is sent as its url and shows in the chat. */
+    /** A GIF picked in the GIF sheet is sent as its url and shows in the chat. */
     @Test
     public void sendingAGifInAGroup() throws Exception {
         openCrew();
@@ -181,7 +181,7 @@ public class GroupJobsTest {
         assertEquals(url, lastMessage().getString("content"));
     }
 
-    /** G4: Edit from the message's sheet puts its text in the field; Send replaces it and marks it edited. */
+    /** Edit from the message's sheet puts its text in the field; Send replaces it and marks it edited. */
     @Test
     public void editingAGroupMessage() throws Exception {
         openCrew();
@@ -194,7 +194,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find("(edited)"));
     }
 
-    /** G5: Delete from the message's sheet removes it. */
+    /** Delete from the message's sheet removes it. */
     @Test
     public void deletingAGroupMessage() throws Exception {
         openCrew();
@@ -204,7 +204,7 @@ public class GroupJobsTest {
         assertNull(tree.print(), tree.find("oops"));
     }
 
-    /** G6: a reaction picked in the message's sheet shows with its count. */
+    /** A reaction picked in the message's sheet shows with its count. */
     @Test
     public void reactingInAGroup() throws Exception {
         openCrew();
@@ -214,7 +214,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find("👍 1"));
     }
 
-    /** G7: ann's typing reaches bob as dm-group:typing:start for the group; bob's typing shows on ann's screen. */
+    /** Ann's typing reaches bob as dm-group:typing:start for the group; bob's typing shows on ann's screen. */
     @Test
     public void groupTypingIndicator() throws Exception {
         String groupId = groups().getJSONObject(0).getString("id");
@@ -234,7 +234,7 @@ public class GroupJobsTest {
         }
     }
 
-    /** G8: Search finds the group's message by a word of it, and not the other one. */
+    /** Search finds the group's message by a word of it, and not the other one. */
     @Test
     public void searchingAGroup() throws Exception {
         openCrew();
@@ -247,7 +247,7 @@ public class GroupJobsTest {
         assertNull(tree.print(), tree.find("see you"));
     }
 
-    /** G9: Members opens the details: its members, ann marked as owner. */
+    /** Members opens the details: its members, ann marked as owner. */
     @Test
     public void viewingGroupMembers() throws Exception {
         openCrew();
@@ -257,7 +257,7 @@ public class GroupJobsTest {
         assertNotNull(tree.print(), tree.find("Owner"));
     }
 
-    /** G10: the name field holds the group's name; Save renames the group on the server. */
+    /** The name field holds the group's name; Save renames the group on the server. */
     @Test
     public void renamingAGroup() throws Exception {
         openCrew();
@@ -268,7 +268,7 @@ public class GroupJobsTest {
         assertEquals("crew 2", groups().getJSONObject(0).getString("name"));
     }
 
-    /** G11: Add members, a friend not in the group ticked, Add: they are in it, on the server and on the screen. */
+    /** Add members, a friend not in the group ticked, Add: they are in it, on the server and on the screen. */
     @Test
     public void addingMembers() throws Exception {
         JSONObject carl = DmJobsTest.call(server, null, "POST", "api/auth/register", "{\"username\":\"carl\",\"email\":\"carl@example.com\",\"password\":\"secret1\"}");
@@ -283,7 +283,7 @@ public class GroupJobsTest {
         assertEquals(3, groups().getJSONObject(0).getInt("member_count"));
     }
 
-    /** G12: in bob's group, Leave group, confirmed, takes ann out of it and home, where it is no longer listed. */
+    /** In bob's group, Leave group, confirmed, takes ann out of it and home, where it is no longer listed. */
     @Test
     public void leavingAGroup() throws Exception {
         DmJobsTest.call(server, bobToken, "POST", "api/dm/groups", "{\"name\":\"bobs\",\"memberIds\":[\"" + annId + "\"]}");
@@ -297,7 +297,7 @@ public class GroupJobsTest {
         assertNull(tree.print(), tree.find("bobs"));
     }
 
-    /** G13: the owner's Delete group, confirmed, deletes it on the server and from the DMs tab. */
+    /** The owner's Delete group, confirmed, deletes it on the server and from the DMs tab. */
     @Test
     public void deletingAGroup() throws Exception {
         openCrew();

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** X6: after signing up, home opens on the Servers tab and the bottom bar switches to the user's own Profile tab; the top bar titles the tab. */
+/** After signing up, home opens on the Servers tab and the bottom bar switches to the user's own Profile tab; the top bar titles the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
     @Test

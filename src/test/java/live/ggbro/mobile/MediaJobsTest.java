@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** E1–E13: custom emojis, GIFs and the soundboard, from the app's start. */
+/** Custom emojis, GIFs and the soundboard, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     /** Signs up "ann", creates the server "Club" and opens its settings by a long press. */
@@ -57,7 +57,7 @@ public class MediaJobsTest {
         StartRunner.pick(activity, file);
     }
 
-    /** E1, E2: "Custom Emojis" starts empty; the top bar's picker and the dialog upload a named emoji, which the list then shows. */
+    /** "Custom Emojis" starts empty; the top bar's picker and the dialog upload a named emoji, which the list then shows. */
     @Test
     public void uploadedEmojiIsListed() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -75,14 +75,14 @@ public class MediaJobsTest {
             assertTrue(tree.print(), tree.find("smile").getProps().get("url").toString().startsWith("https://chat.example/uploads/"));
             assertNull(tree.print(), tree.find("Upload emoji"));
 
-            // E3: the emoji's Delete button removes it.
+            // The emoji's Delete button removes it.
             tree.click("Delete");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("No custom emojis yet"));
         }
     }
 
-    /** E8–E11: "Soundboard" starts empty; a picked sound is uploaded under its name, listed, previewed by a tap, then deleted. */
+    /** "Soundboard" starts empty; a picked sound is uploaded under its name, listed, previewed by a tap, then deleted. */
     @Test
     public void uploadedSoundIsListedAndDeleted() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -98,7 +98,7 @@ public class MediaJobsTest {
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Horn"));
 
-            // E11: a tap on the card previews the sound from the media host (the host's player is told the stream lasts 5 s).
+            // A tap on the card previews the sound from the media host (the host's player is told the stream lasts 5 s).
             List<DataSource> played = new ArrayList<>();
             ShadowMediaPlayer.setMediaInfoProvider(source -> {
                 played.add(source);
@@ -120,7 +120,7 @@ public class MediaJobsTest {
     }
 
     /**
-     * E12, E13: in a server's voice channel the call screen's Soundboard button lists the sounds of the user's servers
+     * In a server's voice channel the call screen's Soundboard button lists the sounds of the user's servers
      * under their names; a tap on the server's own sound plays it into the voice room, another server's is refused
      * without Nitro.
      */
@@ -167,7 +167,7 @@ public class MediaJobsTest {
     }
 
     /**
-     * E4: the custom emojis of the user's servers (GET api/servers/my-emojis) are cached for rendering: an emoji tag
+     * The custom emojis of the user's servers (GET api/servers/my-emojis) are cached for rendering: an emoji tag
      * sent in a channel shows as the emoji's image.
      */
     @Test
@@ -190,7 +190,7 @@ public class MediaJobsTest {
         }
     }
 
-    /** E5, E6: the chat's GIF sheet opens on the trending GIFs; a search lists the GIFs matching it instead. */
+    /** The chat's GIF sheet opens on the trending GIFs; a search lists the GIFs matching it instead. */
     @Test
     public void gifSheetShowsTrendingThenSearchResults() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -205,7 +205,7 @@ public class MediaJobsTest {
         }
     }
 
-    /** M4: a tap on a GIF of the sheet sends its url to the channel, where it shows, and closes the sheet. */
+    /** A tap on a GIF of the sheet sends its url to the channel, where it shows, and closes the sheet. */
     @Test
     public void pickedGifIsSentToTheChannel() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -219,7 +219,7 @@ public class MediaJobsTest {
         }
     }
 
-    /** E7: a GIF favourited by its heart in a search is kept in the "gif_favorites" preferences and heads the sheet once the query is cleared. */
+    /** A GIF favourited by its heart in a search is kept in the "gif_favorites" preferences and heads the sheet once the query is cleared. */
     @Test
     public void favouriteGifIsKeptAndShownFirst() throws Exception {
         try (TestServer server = TestServer.start()) {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** X2 share into a DM and a file into a channel, X3 the push token, X4 link previews and inline video, X5 opening an attachment. */
+/** Sharing into a DM and a file into a channel, the push token, link previews and inline video, opening an attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** R9–R19: roles, moderation, audit log and Nitro, from the app's start against the server stand-in. */
+/** Roles, moderation, audit log and Nitro, from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ModerationJobsTest {
     /** One call to the server stand-in, as another user's client would make it; returns the JSON body. */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P1–P7: the profile jobs, from the home Profile tab and from a member's profile. */
+/** The profile jobs, from the home Profile tab and from a member's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     static String annToken() throws Exception {
@@ -23,7 +23,7 @@ public class ProfileJobsTest {
             (scope, c) -> new app.auth.TokenStore(org.robolectric.RuntimeEnvironment.getApplication()).token(c));
     }
 
-    /** P4: "Edit profile", a new username, bio and status and "Save": the server holds all three and the Profile tab shows them. */
+    /** "Edit profile", a new username, bio and status and "Save": the server holds all three and the Profile tab shows them. */
     @Test
     public void editOwnProfileAndSave() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -47,7 +47,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** P3: the Profile tab shows the signed-in user's name, email, bio and status from the server. */
+    /** The Profile tab shows the signed-in user's name, email, bio and status from the server. */
     @Test
     public void ownProfileTab() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -71,7 +71,7 @@ public class ProfileJobsTest {
         StartRunner.pick(activity, file);
     }
 
-    /** P5, P6: on "Edit profile", the avatar and the banner buttons upload the picked images as the user's avatar and banner. */
+    /** On "Edit profile", the avatar and the banner buttons upload the picked images as the user's avatar and banner. */
     @Test
     public void uploadAvatarAndBanner() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -109,7 +109,7 @@ public class ProfileJobsTest {
         return w;
     }
 
-    /** P1: a member's profile (the sheet's View profile opens it) shows the mutual server and friend and that they are not friends. */
+    /** A member's profile (the sheet's View profile opens it) shows the mutual server and friend and that they are not friends. */
     @Test
     public void viewAUsersProfile() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -123,7 +123,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** P2: the profile sheet opened from a server's members list shows the member's role in that server. */
+    /** The profile sheet opened from a server's members list shows the member's role in that server. */
     @Test
     public void memberRoleInTheContextServer() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -132,7 +132,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** P7: "Add friend" on a profile leaves a request the other user sees as pending. */
+    /** "Add friend" on a profile leaves a request the other user sees as pending. */
     @Test
     public void sendFriendRequestFromAProfile() throws Exception {
         try (TestServer server = TestServer.start()) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1–S14: the server jobs, run from MainActivity through the screens as a user would. */
+/** The server jobs, run from MainActivity through the screens as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
     private MainActivity activity;

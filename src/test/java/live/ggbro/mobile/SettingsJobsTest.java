@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R1–R5: the Settings screen (Profile → Settings) from the app's start against the server stand-in. */
+/** The Settings screen (Profile → Settings) from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private MainActivity activity;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** X1: text shared from another app (ACTION_SEND) goes, by a tap on the channel, into that server channel. */
+/** Text shared from another app (ACTION_SEND) goes, by a tap on the channel, into that server channel. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Test

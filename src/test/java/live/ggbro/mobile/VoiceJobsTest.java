@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.webrtc.PeerConnection;
 
 /**
- * V1–V13: voice channels and DM calls. Alice runs the app (from MainActivity, or its component for
+ * Voice channels and DM calls. Alice runs the app (from MainActivity, or its component for
  * the DM calls); bob is a second phone, the app's own VoiceSessionManager over a socket with his
  * token. They see each other join, negotiate their peer connections through voice:signal, mute,
  * share and leave; a DM call rings, is cancelled, declined, accepted and ended.
@@ -59,7 +59,7 @@ import org.webrtc.PeerConnection;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceJobsTest {
 
-    /** V1–V10 and V2: alice, from the app's start, and bob, on a second phone, in one voice channel. */
+    /** Alice, from the app's start, and bob, on a second phone, in one voice channel. */
     @Test
     public void twoUsersInAVoiceChannel() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -83,7 +83,7 @@ public class VoiceJobsTest {
             VoiceSessionManager a = (VoiceSessionManager) ((ApplicationComponent) ((GgbroApplication) app)
                     .componentManager().generatedComponent()).mediaStore.get();
 
-            // V1: alice taps the voice channel: the call screen opens and asks for the microphone; once allowed, she joins and VoiceService starts.
+            // Alice taps the voice channel: the call screen opens and asks for the microphone; once allowed, she joins and VoiceService starts.
             tree.click("Lounge (voice)");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Microphone permission required"));
@@ -103,12 +103,12 @@ public class VoiceJobsTest {
             assertEquals("alice", participant(b).username);
             assertFalse(tree.print(), tree.print().contains("media.example/null"));
 
-            // V3: alice mutes; bob sees it.
+            // Alice mutes; bob sees it.
             tree.click("Mute");
             assertFalse(a.rtc.localAudioTrack.enabled());
             await(() -> participant(b).muted);
 
-            // V9 and V8: alice opens bob's card, mutes him for herself only, then sets his volume.
+            // Alice opens bob's card, mutes him for herself only, then sets his volume.
             tree = StartRunner.settle(activity);
             tree.click("bob");
             tree = StartRunner.settle(activity);
@@ -130,13 +130,13 @@ public class VoiceJobsTest {
             assertEquals(1.5, a.rtc.remoteAudioTracks.get(bobSeen.socketId).getVolume(), 0.001);
             ((kotlin.jvm.functions.Function0) tree.find("Volume (150%)").getParent().getParent().getProps().get("onDismissRequest")).invoke();
 
-            // V5: speakerphone off (local only).
+            // Speakerphone off (local only).
             tree = StartRunner.settle(activity);
             tree.click("Speaker");
             tree = StartRunner.settle(activity);
             assertFalse(state(a).speakerphone);
 
-            // V6: alice's first Camera tap asks for the camera; once allowed, her next tap turns it on; bob sees it with her next voice state (she unmutes).
+            // Alice's first Camera tap asks for the camera; once allowed, her next tap turns it on; bob sees it with her next voice state (she unmutes).
             tree.click("Camera");
             StartRunner.settle(activity);
             StartRunner.allow(activity);
@@ -154,18 +154,18 @@ public class VoiceJobsTest {
             tree.click("Mute");
             await(() -> participant(b).videoEnabled && !participant(b).muted);
 
-            // V7: bob grants the screen capture and shares; alice sees it with his next voice state.
+            // Bob grants the screen capture and shares; alice sees it with his next voice state.
             new PermissionResultHandler(vmB, 0).invoke(new ActivityResult(Activity.RESULT_OK, new Intent()));
             await(() -> state(b).screenSharing);
             b.sendVoiceState();
             await(() -> participant(a).screenSharing);
 
-            // V4: alice deafens; bob sees her deafened.
+            // Alice deafens; bob sees her deafened.
             tree = StartRunner.settle(activity);
             tree.click("Deafen");
             await(() -> participant(b).deafened);
 
-            // V10: Back minimises the call to home, where it goes on under its summary bar; the bar expands it again.
+            // Back minimises the call to home, where it goes on under its summary bar; the bar expands it again.
             tree = StartRunner.settle(activity);
             tree.click("Back");
             tree = StartRunner.settle(activity);
@@ -174,7 +174,7 @@ public class VoiceJobsTest {
             tree.click("2 in call");
             tree = awaitTree(activity, "2 people in call");
 
-            // V2: alice leaves: home again, and bob's list and peer connections empty.
+            // Alice leaves: home again, and bob's list and peer connections empty.
             tree.click("Leave call");
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("Create channel"));
@@ -193,7 +193,7 @@ public class VoiceJobsTest {
         return tree;
     }
 
-    /** V11–V13 and V2: alice, signed in through the app's component, calls bob, declines and accepts bob's calls. */
+    /** Alice, signed in through the app's component, calls bob, declines and accepts bob's calls. */
     @Test
     public void dmCallRingsIsDeclinedAcceptedAndEnded() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -205,17 +205,17 @@ public class VoiceJobsTest {
             Map<String, JSONObject> bobGot = new ConcurrentHashMap<>();
             VoiceSessionManager b = phoneListening(server, bob, bobGot);
 
-            // V11: alice calls bob from the DM top bar; bob's phone rings, alice's session rings.
+            // Alice calls bob from the DM top bar; bob's phone rings, alice's session rings.
             new sync.ServerPageLambda(vm, 9, bobId).invoke(Boolean.FALSE);
             await(() -> bobGot.containsKey("dm:call-incoming"));
             assertEquals(aliceId, bobGot.get("dm:call-incoming").getString("callerId"));
             assertTrue(state(a).isDmCall && state(a).dmCallRinging);
-            // V2: alice hangs up before bob answers: his ringing is cancelled.
+            // Alice hangs up before bob answers: his ringing is cancelled.
             a.leaveChannel(true);
             assertNull(state(a).activeChannelId);
             await(() -> bobGot.containsKey("dm:call-cancelled"));
 
-            // V13: bob calls alice; the banner's decline tells bob and clears the banner.
+            // Bob calls alice; the banner's decline tells bob and clears the banner.
             b.socket.emitPayload("dm:call-start", new JSONObject().put("targetUserId", aliceId).put("withVideo", false));
             await(() -> ((UiState) vm.uiState.getValue()).incomingCall != null);
             assertEquals("bob", ((UiState) vm.uiState.getValue()).incomingCall.callerName);
@@ -223,7 +223,7 @@ public class VoiceJobsTest {
             await(() -> bobGot.containsKey("dm:call-declined"));
             assertNull(((UiState) vm.uiState.getValue()).incomingCall);
 
-            // V12: bob calls again and alice accepts: both are put in the call's room and connect.
+            // Bob calls again and alice accepts: both are put in the call's room and connect.
             b.socket.emitPayload("dm:call-start", new JSONObject().put("targetUserId", aliceId).put("withVideo", false));
             await(() -> ((UiState) vm.uiState.getValue()).incomingCall != null);
             new CallActionRunner(vm, 1).a();
@@ -231,13 +231,13 @@ public class VoiceJobsTest {
             assertEquals("bob", participant(a).username);
             await(() -> connected(a));
 
-            // V2: alice ends the call; bob is told.
+            // Alice ends the call; bob is told.
             a.leaveChannel(true);
             await(() -> bobGot.containsKey("dm:call-ended"));
         }
     }
 
-    /** V12 from home: alice accepts bob's call in home's dialog and its call opens; once she leaves it, home stays. */
+    /** From home: alice accepts bob's call in home's dialog and its call opens; once she leaves it, home stays. */
     @Test
     public void acceptedCallOpensOnceFromHome() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -255,7 +255,7 @@ public class VoiceJobsTest {
         }
     }
 
-    /** V11: bob doesn't answer; when the server gives up ringing (after CALL_TIMEOUT_MS), alice's call stops ringing and ends. */
+    /** Bob doesn't answer; when the server gives up ringing (after CALL_TIMEOUT_MS), alice's call stops ringing and ends. */
     @Test
     public void unansweredDmCallStopsRinging() throws Exception {
         try (TestServer server = TestServer.start(Map.of("CALL_TIMEOUT_MS", "1500"))) {
