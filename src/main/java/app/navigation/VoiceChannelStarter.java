@@ -73,11 +73,11 @@ public final class VoiceChannelStarter extends U4.j_2 implements b5.n_2 {
             context.startService(action);
         }
         String str = (String) pendingAction.k_2;
-        CharSequence channelName = (CharSequence) pendingAction.l;
-        // A blank channel name becomes "-" so the route keeps its third segment. For example, id
-        // "42" with name " " gives "voice/42/-", and name "Lobby" gives "voice/42/Lobby". The name
-        // is not Uri-encoded here.
-        String str2 = (String) (r6.i_2.k0(channelName) ? "-" : channelName);
+        CharSequence serverId = (CharSequence) pendingAction.l;
+        // The route is "voice/{channelId}/{serverId}". A blank server id (a DM call's) becomes "-"
+        // so the route keeps its third segment. For example, id "42" with server id " " gives
+        // "voice/42/-", and server id "s1" gives "voice/42/s1".
+        String str2 = (String) (r6.i_2.k0(serverId) ? "-" : serverId);
         c5.k.f(str, "channelId");
         String str3 = "voice/" + str + "/" + String.valueOf(!r6.i_2.k0(str2) ? str2 : "-");
         ChannelLambda channelLambda = new ChannelLambda(5);

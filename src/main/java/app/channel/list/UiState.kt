@@ -13,7 +13,7 @@ import live.ggbro.mobile.data.model.User
  * State of the home screen held by [VoiceViewModel]: the signed-in user, the server list with the
  * selected server's channels and categories, DMs, group DMs, friends, voice occupancy of the
  * selected server, a pending incoming call and a queued voice join ([pendingAction] = channel id
- * and name, cleared once the voice route is open).
+ * and server id, cleared once the voice route is open).
  */
 data class UiState(
     @JvmField val user: User? = null,

@@ -192,6 +192,6 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda codeLabel = cachedLambda2;
     public static final ComposableLambda codePlaceholder = cachedLambda3;
     public static final ComposableLambda previewButtonContent = cachedLambda4;
-    public static final ComposableLambda inputLabel = cachedLambda41;
-    public static final ComposableLambda nameLabel = cachedLambda42;
+    public static final ComposableLambda channelNameLabel = cachedLambda41;
+    public static final ComposableLambda channelTopicLabel = cachedLambda42;
 }

@@ -121,7 +121,7 @@ public final class ProfileContent implements b5.o_2 {
                     composer.p(false);
                     // The first field edits inputState and the second edits nameInput. Their
                     // handlers are variants 5 and 6 of StateUpdateLambda.
-                    S1_2.a(str, (b5.k) inputChange, fillElement, false, false, null, ComposableSingletons.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    S1_2.a(str, (b5.k) inputChange, fillElement, false, false, null, ComposableSingletons.channelNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     String str2 = (String) nameInput.getValue();
                     composer.T(-1952705535);
                     Object nameChange = composer.K();
@@ -130,7 +130,7 @@ public final class ProfileContent implements b5.o_2 {
                         composer.d0(nameChange);
                     }
                     composer.p(false);
-                    S1_2.a(str2, (b5.k) nameChange, fillElement, false, false, null, ComposableSingletons.nameLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                    S1_2.a(str2, (b5.k) nameChange, fillElement, false, false, null, ComposableSingletons.channelTopicLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                     A.X_2 rowPolicy = A.V_2.a(new A.h(8), e0.b_2.t, composer, 6);
                     int rowKey = composer.P;
                     S.k0_2 rowLocals = composer.m();
