@@ -96,9 +96,7 @@ public final class ActionCallbacks implements b5.a_2 {
             case 0: {
                 VoiceRecorder recorder = (VoiceRecorder) arg;
                 File file = recorder.finish();
-                List quickEmojis = ChatScreenKt.quickEmojis;
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) state).setValue(falseValue);
+                ((Z_2) state).setValue(Boolean.FALSE);
                 if (file != null) {
                     // A recorded clip is sent with empty text, the file itself as the one-element
                     // file list.
@@ -108,7 +106,6 @@ public final class ActionCallbacks implements b5.a_2 {
                 return unit;
             }
             case 1: {
-                List quickEmojis = ChatScreenKt.quickEmojis;
                 Z_2 textState = (Z_2) state;
                 // Surrounding whitespace is trimmed, so "  hi  " becomes "hi". The trimmed text is
                 // sent even when empty, together with the pending URLs.
@@ -143,8 +140,7 @@ public final class ActionCallbacks implements b5.a_2 {
             case 4: {
                 VoiceRecorder recorder = (VoiceRecorder) arg;
                 File file = recorder.finish();
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) state).setValue(falseValue);
+                ((Z_2) state).setValue(Boolean.FALSE);
                 if (file != null) {
                     List urls = Collections.singletonList(file);
                     ((DMChatViewModel) callback).sendMessage("", urls);
@@ -164,8 +160,7 @@ public final class ActionCallbacks implements b5.a_2 {
             case 6: {
                 VoiceRecorder recorder = (VoiceRecorder) arg;
                 File file = recorder.finish();
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) state).setValue(falseValue);
+                ((Z_2) state).setValue(Boolean.FALSE);
                 if (file != null) {
                     List urls = Collections.singletonList(file);
                     ((DmGroupViewModel) callback).sendMessage("", urls);
@@ -182,8 +177,7 @@ public final class ActionCallbacks implements b5.a_2 {
                     t6.v_2.q(androidx.lifecycle.O_2.j(contentCallback), null, null,
                             new FlushDraftCoroutine(contentCallback, urls, null), 3);
                 }
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) callback).setValue(falseValue);
+                ((Z_2) callback).setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
@@ -197,8 +191,7 @@ public final class ActionCallbacks implements b5.a_2 {
                     t6.v_2.q(androidx.lifecycle.O_2.j(categoryStore), null, null,
                             new SoundDeleteAction(categoryStore, name, null), 3);
                 }
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) callback).setValue(falseValue);
+                ((Z_2) callback).setValue(Boolean.FALSE);
                 textState.setValue("");
                 return unit;
             }
@@ -270,8 +263,7 @@ public final class ActionCallbacks implements b5.a_2 {
                 t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null,
                         new CheckAndLoadFriends(viewModel, username, callback1, null), 3);
 
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) callback).setValue(falseValue);
+                ((Z_2) callback).setValue(Boolean.FALSE);
                 textState.setValue("");
                 return unit;
             }

@@ -45,7 +45,6 @@ public final class GifSearchHandler implements b5.k {
             }
             default: {
                 Intrinsics.checkNotNullParameter(text, "it");
-                List quickEmojis = ChatScreenKt.quickEmojis;
                 // The field is updated before the channel check, so it changes even when no
                 // channel is open.
                 gifState.setValue(text);

@@ -85,7 +85,6 @@ public final class LazyListContent implements b5.k {
                 B.j_2 lazyScope = (B.j_2) p1;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
-                List quickEmojis = ChatScreenKt.quickEmojis;
                 // The list is read once per call, so the count, keys, probe and item content all
                 // see the same snapshot.
                 List list = ((ChatState) state0.getValue()).messages;
