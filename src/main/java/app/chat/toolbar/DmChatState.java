@@ -7,7 +7,7 @@ import java.util.Set;
 import app.compose.layout.StringHasher;
 import app.compose.ui.HashUtils;
 import app.compose.runtime.ListHasher;
-import app.functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.EmptyList;
 import app.util.EmptySet;
 import live.ggbro.mobile.data.model.DMMessage;

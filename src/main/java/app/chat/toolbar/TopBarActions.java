@@ -7,7 +7,7 @@ import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.MutableState;
 import app.functions.Callback;
 import app.functions.Function3;
-import app.functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.material.Button;
 
 /**

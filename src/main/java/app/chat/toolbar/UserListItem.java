@@ -34,7 +34,7 @@ import app.compose.ui.node.Padding;
 import app.compose.ui.node.Size;
 import app.functions.Callback;
 import app.functions.Function4;
-import app.functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Lambda;
 import app.lazy.LazyItemScope;
 import app.settings.AuditLogViewModel;
