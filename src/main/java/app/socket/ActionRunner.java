@@ -29,7 +29,7 @@ import login.LoginAction;
 import app.auth.ui.AuthViewModel;
 import app.ui.auth.AuthUiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collect.CollectionUtils;
 

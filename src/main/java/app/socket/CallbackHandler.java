@@ -17,7 +17,7 @@ import lazygrid.LazyGridScope;
 import semantics.TextBuilder;
 import semantics.TextStyles;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collect.CollectionBase;
 import collect.EventArgs;

@@ -1,6 +1,6 @@
 package app.chat.toolbar;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.ui.ChatSheetContent;
 import app.compose.runtime.ComposableLambdas;
 import app.compose.runtime.Composer;
@@ -31,6 +31,6 @@ public final class ChatScaffoldContent implements Function2 {
             // slot and must stay stable between compositions.
             Scaffold.show(DmGroupMenuItems.groupMembers, null, ComposableLambdas.rememberComposableLambda(871799354, new ChatSheetContent(this.onBack, 23), composer), ComposableLambdas.rememberComposableLambda(1713733987, new TopBarActions(this.loading, this.backState), composer), 0.0f, null, null, composer, 3462, 242);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.toolbar;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.MutableState;
@@ -54,7 +54,7 @@ public final class DmChatLambda implements Function2 {
                     composer.end(false);
                     Button.show(callback2, null, false, null, null, null, null, null, null, DmGroupMenuItems.unblock, composer, 805306368, 510);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class DmChatLambda implements Function2 {
                     composer2.end(false);
                     Button.show(callback4, null, false, null, null, null, null, null, null, DmGroupMenuItems.unmute, composer2, 805306368, 510);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.chat.toolbar;
 
 import java.util.Set;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.runtime.MutableState;
 import app.util.ViewModelFactory;
 import live.ggbro.mobile.data.model.FriendUser;
@@ -37,13 +37,13 @@ public final class ToggleFriendSelection implements b5.k {
                 // Removes the friend's id when checked (the box was ticked before the click) and
                 // adds it otherwise, then writes the result back into the state.
                 mutableState.setValue(this.checked ? ViewModelFactory.removeFromSet((Set) mutableState.getValue(), friendUser.getId()) : ViewModelFactory.addToSet((Set) mutableState.getValue(), friendUser.getId()));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 FriendUser friendUser2 = this.friendUser;
                 MutableState mutableState2 = this.selectedIds;
                 mutableState2.setValue(this.checked ? ViewModelFactory.removeFromSet((Set) mutableState2.getValue(), friendUser2.getId()) : ViewModelFactory.addToSet((Set) mutableState2.getValue(), friendUser2.getId()));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

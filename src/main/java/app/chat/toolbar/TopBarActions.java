@@ -1,6 +1,6 @@
 package app.chat.toolbar;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.layout.TextFieldRow;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
@@ -45,6 +45,6 @@ public final class TopBarActions implements Function3 {
             composer.end(false);
             Button.iconButton(callback, null, false, null, null, DmGroupMenuItems.leaveGroup, composer, 196614, 30);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

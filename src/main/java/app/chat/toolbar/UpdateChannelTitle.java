@@ -1,6 +1,6 @@
 package app.chat.toolbar;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ public final class UpdateChannelTitle extends ContinuationImpl implements Functi
         // Runs a fresh copy to completion at once. The body never suspends, so the result is
         // always Unit.
         UpdateChannelTitle updateChannelTitle = (UpdateChannelTitle) create((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         updateChannelTitle.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class UpdateChannelTitle extends ContinuationImpl implements Functi
                 this.titleState.setValue(name);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.toolbar;
 
 import java.util.List;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.channel.list.FriendRowClick;
 import app.channel.list.IconPalette;
 import app.channel.list.VoiceViewModel;
@@ -181,7 +181,7 @@ public final class UserListItem extends Lambda implements Function4 {
                     Button.divider(null, 0.0f, ColorUtils.withAlpha(0.15f, ((ThemeColors) composer.consume(LocalThemeColors.instance)).divider), composer, 0, 3);
                     composer.end(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
@@ -245,7 +245,7 @@ public final class UserListItem extends Lambda implements Function4 {
                     Button.divider(null, 0.0f, 0L, composer2, 0, 7);
                     composer2.end(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
@@ -323,7 +323,7 @@ public final class UserListItem extends Lambda implements Function4 {
                     composer3.end(true);
                     composer3.end(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.server.MembersViewModel;
 

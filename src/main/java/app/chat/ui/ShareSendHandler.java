@@ -10,7 +10,7 @@ import functions.BinaryFunction;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import live.ggbro.mobile.ShareReceiverActivity;
 
@@ -33,7 +33,7 @@ public final class ShareSendHandler implements b5.n_2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    var ret= UnitValue.INSTANCE;
+    var ret= Unit.INSTANCE;
     switch (kind){
         case 0:{
             var userId = (String)p0;
