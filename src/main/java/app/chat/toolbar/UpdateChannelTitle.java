@@ -7,7 +7,7 @@ import app.coroutines.CoroutineScope;
 import app.coroutines.CoroutineSingletons;
 import app.compose.runtime.MutableState;
 import app.functions.Function2;
-import app.kotlin.ResultKt;
+import kotlin.ResultKt;
 import live.ggbro.mobile.data.model.DMGroupChannel;
 
 /**
