@@ -47,7 +47,7 @@ import function.Callback;
 import function.Function1;
 
 import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import io.socket.client.Socket;
 

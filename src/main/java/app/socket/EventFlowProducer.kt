@@ -1,7 +1,7 @@
 package app.socket
 
 import channels.ResultSink
-import intrinsics.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -19,7 +19,7 @@ class EventFlowProducer(
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         // Opens the socket if needed, so listening alone connects.
         manager.connect()
-        val socketRef = ObjectRef()
+        val socketRef = ObjectRef<Any?>()
         socketRef.element = manager.socket
         val handler = CallbackHandler(0, ResultSink(scope))
         manager.socket?.on(event, ForwardingListener(handler, 0))
