@@ -11,7 +11,6 @@ import app.chat.toolbar.DMChatViewModel;
 import app.chat.toolbar.DmGroupViewModel;
 import app.chat.toolbar.FlushDraftCoroutine;
 import app.chat2.VoiceRecorder;
-import app.chat3.FileUtils;
 import app.channel.list.CheckAndLoadFriends;
 import app.channel.list.VoiceViewModel;
 import app.auth.IdExtractor;
@@ -29,6 +28,7 @@ import app.voice.VoiceSessionManager;
 import app.voice.VoiceSessionState;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -96,19 +96,16 @@ public final class ActionCallbacks implements b5.a_2 {
             case 0: {
                 VoiceRecorder recorder = (VoiceRecorder) arg;
                 File file = recorder.finish();
-                List quickEmojis = ChatScreenKt.quickEmojis;
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) state).setValue(falseValue);
+                ((Z_2) state).setValue(Boolean.FALSE);
                 if (file != null) {
                     // A recorded clip is sent with empty text, the file itself as the one-element
                     // file list.
-                    List urls = FileUtils.readLines(file);
+                    List urls = Collections.singletonList(file);
                     ((ChatViewModel) callback).sendMessage("", urls);
                 }
                 return unit;
             }
             case 1: {
-                List quickEmojis = ChatScreenKt.quickEmojis;
                 Z_2 textState = (Z_2) state;
                 // Surrounding whitespace is trimmed, so "  hi  " becomes "hi". The trimmed text is
                 // sent even when empty, together with the pending URLs.
@@ -143,10 +140,9 @@ public final class ActionCallbacks implements b5.a_2 {
             case 4: {
                 VoiceRecorder recorder = (VoiceRecorder) arg;
                 File file = recorder.finish();
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) state).setValue(falseValue);
+                ((Z_2) state).setValue(Boolean.FALSE);
                 if (file != null) {
-                    List urls = FileUtils.readLines(file);
+                    List urls = Collections.singletonList(file);
                     ((DMChatViewModel) callback).sendMessage("", urls);
                 }
                 return unit;
@@ -164,10 +160,9 @@ public final class ActionCallbacks implements b5.a_2 {
             case 6: {
                 VoiceRecorder recorder = (VoiceRecorder) arg;
                 File file = recorder.finish();
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) state).setValue(falseValue);
+                ((Z_2) state).setValue(Boolean.FALSE);
                 if (file != null) {
-                    List urls = FileUtils.readLines(file);
+                    List urls = Collections.singletonList(file);
                     ((DmGroupViewModel) callback).sendMessage("", urls);
                 }
                 return unit;
@@ -182,8 +177,7 @@ public final class ActionCallbacks implements b5.a_2 {
                     t6.v_2.q(androidx.lifecycle.O_2.j(contentCallback), null, null,
                             new FlushDraftCoroutine(contentCallback, urls, null), 3);
                 }
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) callback).setValue(falseValue);
+                ((Z_2) callback).setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
@@ -197,8 +191,7 @@ public final class ActionCallbacks implements b5.a_2 {
                     t6.v_2.q(androidx.lifecycle.O_2.j(categoryStore), null, null,
                             new SoundDeleteAction(categoryStore, name, null), 3);
                 }
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) callback).setValue(falseValue);
+                ((Z_2) callback).setValue(Boolean.FALSE);
                 textState.setValue("");
                 return unit;
             }
@@ -270,8 +263,7 @@ public final class ActionCallbacks implements b5.a_2 {
                 t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null,
                         new CheckAndLoadFriends(viewModel, username, callback1, null), 3);
 
-                Boolean falseValue = Boolean.FALSE;
-                ((Z_2) callback).setValue(falseValue);
+                ((Z_2) callback).setValue(Boolean.FALSE);
                 textState.setValue("");
                 return unit;
             }

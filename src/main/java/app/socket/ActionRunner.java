@@ -29,7 +29,7 @@ import login.LoginAction;
 import app.auth.ui.AuthViewModel;
 import app.ui.auth.AuthUiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collect.CollectionUtils;
 
@@ -47,7 +47,7 @@ import function.Callback;
 import function.Function1;
 
 import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import io.socket.client.Socket;
 
