@@ -2,7 +2,7 @@
 package b5;
 
 /** Implementers define i(a, b) or invoke(a, b); each default calls the other. */
-public interface n_2 extends Function2, functions.Function2, functions.BinaryFunction, app.functions.Function2 {
+public interface n_2 extends Function2, kotlin.jvm.functions.Function2 {
     default Object i(Object a, Object b) {
         return invoke(a, b);
     }

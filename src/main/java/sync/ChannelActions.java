@@ -5,7 +5,7 @@ import core.Unit;
 import app.coroutines.CoroutineContext;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import internals.ElementHandlers;

@@ -1,6 +1,6 @@
 package sync;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.FunctionRef;
 

@@ -6,7 +6,7 @@ import app.compose.runtime.ComposableLambdas;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.material.Scaffold;
 
 public final class ChatScaffoldContent implements Function2 {

@@ -6,7 +6,7 @@ import app.coroutines.ContinuationImpl;
 import app.coroutines.CoroutineScope;
 import app.coroutines.CoroutineSingletons;
 import app.compose.runtime.MutableState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import live.ggbro.mobile.data.model.DMGroupChannel;
 

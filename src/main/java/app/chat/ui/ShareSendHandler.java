@@ -6,7 +6,7 @@ import checks.ParamChecks;
 
 import coroutine.Launcher;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.ui.server;
 
 import android.support.v4.media.session.b_2;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import vectors.IconVectors;
 import widgets.Icon;
