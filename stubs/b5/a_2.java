@@ -2,7 +2,7 @@
 package b5;
 
 /** Implementers define a() or invoke(); each default calls the other. */
-public interface a_2 extends Function0, functions.Callback, app.functions.Callback, function.Callback {
+public interface a_2 extends Function0, kotlin.jvm.functions.Function0, function.Callback {
     default Object a() {
         return invoke();
     }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import core.VoidResult;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import live.ggbro.mobile.data.model.Embed;
 import platform.UrlOpener;
 import support.Common;
@@ -10,7 +10,7 @@ import support.Common;
  * Opens the embed's URL when invoked. Both switch branches do the same thing, so any index behaves
  * alike.
  */
-public final class EmbedUrlOpener implements Callback {
+public final class EmbedUrlOpener implements Function0 {
     public final int index;
     public final Embed embed;
     public final UrlOpener urlOpener;

@@ -5,16 +5,16 @@ import app.chat.ui.ChatSheetContent;
 import app.compose.runtime.ComposableLambdas;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.material.Scaffold;
 
 public final class ChatScaffoldContent implements Function2 {
-    public final Callback onBack;
+    public final Function0 onBack;
     public final boolean loading;
     public final MutableState backState;
 
-    public ChatScaffoldContent(Callback callback, boolean z, MutableState mutableState) {
+    public ChatScaffoldContent(Function0 callback, boolean z, MutableState mutableState) {
         this.onBack = callback;
         this.loading = z;
         this.backState = mutableState;

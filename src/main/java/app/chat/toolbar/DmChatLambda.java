@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.MutableState;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.material.Button;
 
@@ -16,10 +16,10 @@ import app.ui.material.Button;
 public final class DmChatLambda implements Function2 {
     public final int variant;
     public final ContentCallback state;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final MutableState titleState;
 
-    public DmChatLambda(ContentCallback dmChannelStore, Callback callback, MutableState mutableState, int i) {
+    public DmChatLambda(ContentCallback dmChannelStore, Function0 callback, MutableState mutableState, int i) {
         this.variant = i;
         this.state = dmChannelStore;
         this.onClick = callback;
@@ -39,7 +39,7 @@ public final class DmChatLambda implements Function2 {
                     composer.startReplaceGroup(250277109);
                     ContentCallback dmChannelStore = this.state;
                     boolean storeChanged = composer.changedInstance(dmChannelStore);
-                    Callback callback = this.onClick;
+                    Function0 callback = this.onClick;
                     // Bitwise | keeps both changed() calls running, so each one records its own
                     // slot on every pass.
                     boolean invalid = storeChanged | composer.changed(callback);
@@ -50,7 +50,7 @@ public final class DmChatLambda implements Function2 {
                         remembered = new DmConfirmDialogAction(dmChannelStore, (b5.Function0) callback, (S.MutableState) this.titleState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback callback2 = (Callback) remembered;
+                    Function0 callback2 = (Function0) remembered;
                     composer.end(false);
                     Button.show(callback2, null, false, null, null, null, null, null, null, DmGroupMenuItems.unblock, composer, 805306368, 510);
                 }
@@ -64,14 +64,14 @@ public final class DmChatLambda implements Function2 {
                     composer2.startReplaceGroup(250292156);
                     ContentCallback dmChannelStore2 = this.state;
                     boolean storeChanged2 = composer2.changedInstance(dmChannelStore2);
-                    Callback callback3 = this.onClick;
+                    Function0 callback3 = this.onClick;
                     boolean invalid2 = storeChanged2 | composer2.changed(callback3);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == ComposerCompanion.Empty) {
                         remembered2 = new DmConfirmDialogAction(dmChannelStore2, (b5.Function0) callback3, (S.MutableState) this.titleState, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Callback callback4 = (Callback) remembered2;
+                    Function0 callback4 = (Function0) remembered2;
                     composer2.end(false);
                     Button.show(callback4, null, false, null, null, null, null, null, null, DmGroupMenuItems.unmute, composer2, 805306368, 510);
                 }

@@ -5,7 +5,7 @@ import app.compose.layout.TextFieldRow;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.MutableState;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.material.Button;
@@ -41,7 +41,7 @@ public final class TopBarActions implements Function3 {
                 remembered = new FlagSetter(this.backState, 6);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
+            Function0 callback = (Function0) remembered;
             composer.end(false);
             Button.iconButton(callback, null, false, null, null, DmGroupMenuItems.leaveGroup, composer, 196614, 30);
         }

@@ -32,7 +32,7 @@ import app.compose.ui.node.ComposeNodes;
 import app.compose.ui.node.NodeSetter;
 import app.compose.ui.node.Padding;
 import app.compose.ui.node.Size;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.Lambda;
@@ -237,7 +237,7 @@ public final class UserListItem extends Lambda implements Function4 {
                         remembered = new ItemAction(auditLogViewModel, 11, mutedUser);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Callback onUnmute = (Callback) remembered;
+                    Function0 onUnmute = (Function0) remembered;
                     composer2.end(false);
                     Button.show(onUnmute, null, false, null, null, null, null, null, null, MutedUserActions.unmute, composer2, 805306368, 510);
                     // Only the row node closes here. The default divider follows below the row.
@@ -304,7 +304,7 @@ public final class UserListItem extends Lambda implements Function4 {
                         remembered2 = new FriendRowClick(voiceViewModel, friendUser, 0);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    Callback onChat = (Callback) remembered2;
+                    Function0 onChat = (Function0) remembered2;
                     composer3.end(false);
                     Button.show(onChat, null, false, null, null, null, null, null, null, IconPalette.chatIcon, composer3, 805306368, 510);
                     // Each button has its own replace group, so the two remembered callbacks keep
@@ -316,7 +316,7 @@ public final class UserListItem extends Lambda implements Function4 {
                         remembered3 = new FriendRowClick(voiceViewModel, friendUser, 1);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    Callback onVoice = (Callback) remembered3;
+                    Function0 onVoice = (Function0) remembered3;
                     composer3.end(false);
                     Button.show(onVoice, null, false, null, null, null, null, null, null, IconPalette.voiceIcon, composer3, 805306368, 510);
                     // Closes the row node, then the outer group. Friend rows have no divider.

@@ -24,7 +24,7 @@ import app.settings.StartTwoFactorSetupJob;
 import flow.MutableStateFlow;
 import text.StringUtils;
 import intrinsics.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineBuilders;
 
 import player.PlayerHandle;

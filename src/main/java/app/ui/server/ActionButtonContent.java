@@ -237,7 +237,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         remembered = new app.chat.toolbar.FlagSetter(this.state, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Callback onClick = (functions.Callback) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endGroup(false);
                     material.Button.render(onClick, null, false, null, null, MutedUserActions.primaryTopBarIcon, composer, 196614, 30);
                 }
@@ -338,7 +338,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         remembered = new app.chat.toolbar.FlagSetter(this.state, 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Callback onClick = (functions.Callback) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endGroup(false);
                     material.Button.render(onClick, null, false, null, null, MutedUserActions.secondaryTopBarIcon, composer, 196614, 30);
                 }
@@ -370,7 +370,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         serversClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 0);
                         composer.updateRememberedValue(serversClick);
                     }
-                    functions.Callback onServers = (functions.Callback) serversClick;
+                    kotlin.jvm.functions.Function0 onServers = (kotlin.jvm.functions.Function0) serversClick;
                     composer.endGroup(false);
                     a0.a_2 icon = app.channel.list.IconPalette.serversIcon;
                     a0.a_2 label = app.channel.list.IconPalette.serversLabel;
@@ -386,7 +386,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         dmsClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 1);
                         composer.updateRememberedValue(dmsClick);
                     }
-                    functions.Callback onDms = (functions.Callback) dmsClick;
+                    kotlin.jvm.functions.Function0 onDms = (kotlin.jvm.functions.Function0) dmsClick;
                     composer.endGroup(false);
                     NavBarItem.render(scope, selected2, onDms, app.channel.list.IconPalette.dmsIcon, null, false, app.channel.list.IconPalette.dmsLabel, false, null, null, composer, itemFlags);
                     boolean selected3 = ((app.ui.home.HomeTab) this.state.getValue()) == app.ui.home.HomeTab.Friends;
@@ -396,7 +396,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         friendsClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 2);
                         composer.updateRememberedValue(friendsClick);
                     }
-                    functions.Callback onFriends = (functions.Callback) friendsClick;
+                    kotlin.jvm.functions.Function0 onFriends = (kotlin.jvm.functions.Function0) friendsClick;
                     composer.endGroup(false);
                     NavBarItem.render(scope, selected3, onFriends, app.channel.list.IconPalette.friendsIcon, null, false, app.channel.list.IconPalette.friendsLabel, false, null, null, composer, itemFlags);
                     boolean selected4 = ((app.ui.home.HomeTab) this.state.getValue()) == app.ui.home.HomeTab.Profile;
@@ -406,7 +406,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         profileClick = new app.channel.list.TabSelectAction((S.Z_2) this.state, 3);
                         composer.updateRememberedValue(profileClick);
                     }
-                    functions.Callback onProfile = (functions.Callback) profileClick;
+                    kotlin.jvm.functions.Function0 onProfile = (kotlin.jvm.functions.Function0) profileClick;
                     composer.endGroup(false);
                     NavBarItem.render(scope, selected4, onProfile, app.channel.list.IconPalette.profileIcon, null, false, app.channel.list.IconPalette.profileLabel, false, null, null, composer, itemFlags);
                 }
@@ -453,7 +453,7 @@ public final class ActionButtonContent implements functions.Function3 {
                         remembered = new app.chat.ChatLazyInitializer(1);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Callback onClick = (functions.Callback) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endGroup(false);
                     app.call.ui.CallComponentsKt.participantCard(voiceParticipant, videoTrack, false, (b5.a_2) onClick, (S.q_2) composer, 3072, 4);
                 }

@@ -3,13 +3,13 @@ package app.ui.server;
 // Runs the wrapped callback; every kind behaves the same.
 public final class IndexedAction implements b5.a_2 {
     public final int index;
-    public final functions.Callback action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Any index is accepted. Negative values and values above 7 fall to the default branch, which
      * acts like every other branch.
      */
-    public IndexedAction(functions.Callback action, int i) {
+    public IndexedAction(kotlin.jvm.functions.Function0 action, int i) {
         this.index = i;
         this.action = action;
     }

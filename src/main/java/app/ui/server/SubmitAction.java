@@ -11,10 +11,10 @@ public final class SubmitAction implements b5.a_2 {
     public final runtime.MutableState description;
     public final runtime.MutableState limit;
     public final runtime.MutableState isPublic;
-    public final functions.Callback onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     public SubmitAction(ChannelSettingsViewModel viewModel, String channelId, runtime.MutableState name, runtime.MutableState description, 
-    runtime.MutableState limit, runtime.MutableState isPublic, functions.Callback onDone) {
+    runtime.MutableState limit, runtime.MutableState isPublic, kotlin.jvm.functions.Function0 onDone) {
         this.viewModel = viewModel;
         this.channelId = channelId;
         this.name = name;
