@@ -15,7 +15,7 @@ public class CancellableTask implements ResumableCall {
     private final Continuation delegate;
     private boolean done;
     private Object pending;
-    private functions.Function3 onCancellation;
+    private kotlin.jvm.functions.Function3 onCancellation;
     private internals.Segment segment;
     private int segmentIndex = -1;
 
@@ -47,7 +47,7 @@ public class CancellableTask implements ResumableCall {
 
     @Override
     public boolean cancel(Throwable cause) {
-        functions.Function3 handler;
+        kotlin.jvm.functions.Function3 handler;
         synchronized (this) {
             if (done) return false;
             done = true;
@@ -59,7 +59,7 @@ public class CancellableTask implements ResumableCall {
     }
 
     @Override
-    public synchronized tokens.Token tryResume(Object value, functions.Function3 onCancellation) {
+    public synchronized tokens.Token tryResume(Object value, kotlin.jvm.functions.Function3 onCancellation) {
         if (done) return null;
         done = true;
         pending = value;
@@ -68,12 +68,12 @@ public class CancellableTask implements ResumableCall {
     }
 
     @Override
-    public void resume(Object value, functions.Function3 onCancellation) {
+    public void resume(Object value, kotlin.jvm.functions.Function3 onCancellation) {
         resumeImpl(value, resumeMode, onCancellation);
     }
 
     /** resumeImpl(value, resumeMode, onCancellation) */
-    public void resumeImpl(Object value, int resumeMode, functions.Function3 onCancellation) {
+    public void resumeImpl(Object value, int resumeMode, kotlin.jvm.functions.Function3 onCancellation) {
         synchronized (this) {
             if (done) return;
             done = true;

@@ -9,9 +9,9 @@ public interface ResumableCall extends SegmentWaiter {
     boolean cancel(Throwable cause);
 
     /** tryResume(value, onCancellation): a token when this call resumed it, null when it was already resumed or cancelled. */
-    tokens.Token tryResume(Object value, functions.Function3 onCancellation);
+    tokens.Token tryResume(Object value, kotlin.jvm.functions.Function3 onCancellation);
 
-    void resume(Object value, functions.Function3 onCancellation);
+    void resume(Object value, kotlin.jvm.functions.Function3 onCancellation);
 
     /** completeResume(token): delivers the value tryResume stored. */
     void completeResume(Object token);

@@ -2,7 +2,7 @@
 package b5;
 
 /** Implementers define h(a, b, c) or invoke(a, b, c); each default calls the other. */
-public interface o_2 extends Function3, functions.Function3, functions.Callback3, app.functions.Function3 {
+public interface o_2 extends Function3, kotlin.jvm.functions.Function3 {
     default Object h(Object a, Object b, Object c) {
         return invoke(a, b, c);
     }

@@ -8,7 +8,7 @@ import core.Unit;
 
 import app.coroutines.CoroutineContext;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internals.Segment;
 

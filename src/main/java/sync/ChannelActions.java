@@ -6,7 +6,7 @@ import app.coroutines.CoroutineContext;
 
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internals.ElementHandlers;
 

@@ -14,7 +14,7 @@ import app.ui.ComposeSupport;
 
 import checks.ParameterChecks;
 import core.VoidResult;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFill;
 import graphics.Palette;
 import layout.Spacer;
@@ -29,7 +29,7 @@ import vectors.IconStore;
 
 // Content of the chat action text buttons; index picks which button is drawn.
 // All 11 lambda objects share the same invoke signature: (TextFieldRow, UiComposer, int) -> VoidResult
-public final class ActionButtonContent implements Callback3 {
+public final class ActionButtonContent implements Function3 {
     /**
      * One shared instance per button. Index values 0 to 10 match the switch cases. Any other index
      * falls through to the default case and draws the block-user button.

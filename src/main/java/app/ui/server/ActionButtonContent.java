@@ -11,7 +11,7 @@ import material.NavBarItem;
 import org.webrtc.VideoTrack;
 
 // Composable content for buttons, top bars, the navigation bar and list items, chosen by kind.
-public final class ActionButtonContent implements functions.Function3 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke. It also fixes what state must hold: 0 ChannelSettingsState,
      * 1–2 String, 3, 4 and 6 Boolean, 5 JoinInviteState, 7–8 AuthUiState, 10 ListingsState, 12

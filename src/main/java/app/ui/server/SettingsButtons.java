@@ -2,7 +2,7 @@ package app.ui.server;
 
 import checks.Intrinsics;
 import core.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.TextFieldRow;
 import runtime.Composer;
 import widgets.MessageText;
