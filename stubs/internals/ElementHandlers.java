@@ -6,7 +6,7 @@ public final class ElementHandlers {
     }
 
     /** callUndeliveredElement(onUndeliveredElement, element, context): runs the handler; its failure is rethrown with the element named. */
-    public static void callUndelivered(functions.Function1 onUndeliveredElement, Object element, app.coroutines.CoroutineContext context) {
+    public static void callUndelivered(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, app.coroutines.CoroutineContext context) {
         try {
             onUndeliveredElement.invoke(element);
         } catch (Throwable e) {

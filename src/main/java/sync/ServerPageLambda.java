@@ -22,7 +22,7 @@ import app.auth.IdExtractor;
 
 import flows.ObservableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.chat2.GifFavoriteState;
 import gifs.ItemContentLambda;

@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import function.Callback;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

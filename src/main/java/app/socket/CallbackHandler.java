@@ -26,7 +26,7 @@ import collect.MapBase;
 import androidx.lifecycle.ViewModelKt;
 
 import function.Callback;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;

@@ -317,7 +317,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         remembered = new app.chat.ui.StateUpdateLambda(this.state, 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Function1 content = (functions.Function1) remembered;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                     composer.endGroup(false);
                     lists.LazyList.column(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
                     composer.endGroup(false);
