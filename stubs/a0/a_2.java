@@ -5,7 +5,7 @@ import S.q_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements b5.n_2, b5.o_2, b5.p_2, b5.Function2, b5.Function3, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-        app.functions.Function4 {
+        kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -33,7 +33,7 @@ import app.compose.ui.node.NodeSetter;
 import app.compose.ui.node.Padding;
 import app.compose.ui.node.Size;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.Lambda;
 import app.lazy.LazyItemScope;
