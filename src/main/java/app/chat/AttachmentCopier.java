@@ -73,11 +73,7 @@ public final class AttachmentCopier implements b5.k {
                             string = "upload_" + System.currentTimeMillis();
                         }
                         // only the last path segment of the display name is used inside the cache dir
-                        File file4 = new File(context.getCacheDir(), new File(string).getName());
-                        for (int n = 1; file4.exists(); n++) {
-                            file4 = new File(new File(context.getCacheDir(), String.valueOf(n)), new File(string).getName());
-                        }
-                        file4.getParentFile().mkdirs();
+                        File file4 = freeCacheFile(context.getCacheDir(), new File(string).getName());
                         InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                         if (openInputStream != null) {
                             try {
@@ -140,11 +136,7 @@ public final class AttachmentCopier implements b5.k {
                             string2 = "upload_" + System.currentTimeMillis();
                         }
                         // only the last path segment of the display name is used inside the cache dir
-                        File file5 = new File(context2.getCacheDir(), new File(string2).getName());
-                        for (int n = 1; file5.exists(); n++) {
-                            file5 = new File(new File(context2.getCacheDir(), String.valueOf(n)), new File(string2).getName());
-                        }
-                        file5.getParentFile().mkdirs();
+                        File file5 = freeCacheFile(context2.getCacheDir(), new File(string2).getName());
                         InputStream openInputStream2 = context2.getContentResolver().openInputStream(uri2);
                         if (openInputStream2 != null) {
                             try {
@@ -202,11 +194,7 @@ public final class AttachmentCopier implements b5.k {
                             string3 = "upload_" + System.currentTimeMillis();
                         }
                         // only the last path segment of the display name is used inside the cache dir
-                        File file6 = new File(context3.getCacheDir(), new File(string3).getName());
-                        for (int n = 1; file6.exists(); n++) {
-                            file6 = new File(new File(context3.getCacheDir(), String.valueOf(n)), new File(string3).getName());
-                        }
-                        file6.getParentFile().mkdirs();
+                        File file6 = freeCacheFile(context3.getCacheDir(), new File(string3).getName());
                         InputStream openInputStream3 = context3.getContentResolver().openInputStream(uri3);
                         if (openInputStream3 != null) {
                             try {
@@ -236,5 +224,15 @@ public final class AttachmentCopier implements b5.k {
                 mutableState3.setValue(q_2.F0((List) mutableState3.getValue(), arrayList3));
                 return O4.r_2.a;
         }
+    }
+
+    /** The cache file for a picked item's name: the name itself, or where taken, the name in the first numbered folder where it is free. */
+    private static File freeCacheFile(File cacheDir, String name) {
+        File file = new File(cacheDir, name);
+        for (int n = 1; file.exists(); n++) {
+            file = new File(new File(cacheDir, String.valueOf(n)), name);
+        }
+        file.getParentFile().mkdirs();
+        return file;
     }
 }
