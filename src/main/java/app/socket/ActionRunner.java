@@ -77,9 +77,7 @@ public final class ActionRunner implements Callback {
         ((kotlinx.coroutines.Job) this.owner).cancel(null);
         Socket socket = (Socket) ((ObjectRef) this.callback).element;
         if (socket != null) {
-          ForwardingListener listener = new ForwardingListener((CallbackHandler) this.state, 2);
-
-          socket.off((String) this.input, listener);
+          socket.off((String) this.input, (ForwardingListener) this.state);
         }
 
         return unit;

@@ -22,8 +22,9 @@ class EventFlowProducer(
         val socketRef = ObjectRef<Any?>()
         socketRef.element = manager.socket
         val handler = CallbackHandler(0, ResultSink(scope))
-        manager.socket?.on(event, ForwardingListener(handler, 0))
+        val listener = ForwardingListener(handler, 0)
+        manager.socket?.on(event, listener)
         val job = scope.coroutineContext[Job] as Any
-        scope.awaitClose { ActionRunner(job, socketRef, event, handler, 0).run() }
+        scope.awaitClose { ActionRunner(job, socketRef, event, listener, 0).run() }
     }
 }

@@ -35,6 +35,8 @@ class DMChatViewModel(
 
     val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     @JvmField var currentChannelId: String? = null
+    /** The socket collectors [DmConversationLoader] started for [currentChannelId]. */
+    @JvmField val listeners = ArrayList<kotlinx.coroutines.Job>()
 
     init {
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared.

@@ -58,16 +58,19 @@ public final class DmConversationLoader extends SuspendLambda implements Functio
          t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> LoadMembersCoroutineKt.loadMembers(viewModel, groupId, c), 3);
          t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> LoadUserProfileCoroutineKt.loadUserProfile(viewModel, groupId, c), 3);
          // Listeners start only when the channel id actually changes, so a reload of the same id
-         // does not add duplicate collectors. The id is recorded before launching so a following
-         // call already sees it.
+         // does not add duplicate collectors; those of the conversation open before are cancelled,
+         // so its events no longer reach this one. The id is recorded before launching so a
+         // following call already sees it.
          if (!Intrinsics.a(viewModel.currentChannelId, groupId)) {
             viewModel.currentChannelId = groupId;
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> ObserveNewMessagesCoroutineKt.observeNewMessages(viewModel, groupId, c), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmUpdateCoroutineKt.dmUpdate(viewModel, groupId, c), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmDeleteCoroutineKt.dmDelete(viewModel, groupId, c), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmTypingStartCoroutineKt.dmTypingStart(viewModel, groupId, c), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmTypingStopCoroutineKt.dmTypingStop(viewModel, c), 3);
-            t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> ReactionSubscribeContinuationKt.reactionSubscribeContinuation(viewModel, c), 3);
+            for (kotlinx.coroutines.Job listener : viewModel.listeners) listener.cancel(null);
+            viewModel.listeners.clear();
+            viewModel.listeners.add(t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> ObserveNewMessagesCoroutineKt.observeNewMessages(viewModel, groupId, c), 3));
+            viewModel.listeners.add(t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmUpdateCoroutineKt.dmUpdate(viewModel, groupId, c), 3));
+            viewModel.listeners.add(t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmDeleteCoroutineKt.dmDelete(viewModel, groupId, c), 3));
+            viewModel.listeners.add(t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmTypingStartCoroutineKt.dmTypingStart(viewModel, groupId, c), 3));
+            viewModel.listeners.add(t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> DmTypingStopCoroutineKt.dmTypingStop(viewModel, c), 3));
+            viewModel.listeners.add(t6.v_2.q(androidx.lifecycle.O_2.j(viewModel), null, null, (scope, c) -> ReactionSubscribeContinuationKt.reactionSubscribeContinuation(viewModel, c), 3));
          }
       }
 

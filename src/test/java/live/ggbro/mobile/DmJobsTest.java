@@ -1,6 +1,7 @@
 package live.ggbro.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -241,6 +242,33 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("👍 1"));
     }
 
+    private app.chat.ui.ApplicationComponent component() {
+        return (app.chat.ui.ApplicationComponent) ((GgbroApplication) activity.getApplication()).componentManager().generatedComponent();
+    }
+
+    /** A conversation view model moved from bob's conversation to carol's shows carol's new messages and none of bob's. */
+    @Test
+    public void switchingConversationsLeavesTheFirstOnesEvents() throws Exception {
+        String bobId = call(server, null, "POST", "api/auth/login", "{\"email\":\"bob@example.com\",\"password\":\"secret1\"}")
+            .getJSONObject("user").getString("id");
+        JSONObject carol = call(server, null, "POST", "api/auth/register", "{\"username\":\"carol\",\"email\":\"carol@example.com\",\"password\":\"secret1\"}");
+        String carolId = carol.getJSONObject("user").getString("id");
+        app.chat.toolbar.DMChatViewModel vm = (app.chat.toolbar.DMChatViewModel) new app.chat.ui.SwitchingProvider(component(), 8, 1).get();
+        vm.load(bobId);
+        StartRunner.settle(activity);
+        vm.load(carolId);
+        call(server, bobToken, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"still there?\"}");
+        call(server, carol.getString("token"), "POST", "api/dm/" + annId + "/messages", "{\"content\":\"hi from carol\"}");
+        long end = System.currentTimeMillis() + 15000;
+        String shown = "";
+        while (!shown.contains("hi from carol") && System.currentTimeMillis() < end) {
+            StartRunner.settle(activity);
+            shown = "";
+            for (live.ggbro.mobile.data.model.DMMessage m : ((app.chat.toolbar.DmChatState) vm.messageState.getValue()).messages) shown += m.getContent() + "\n";
+        }
+        assertEquals("hi from carol\n", shown);
+    }
+
     /** Ann's typing reaches bob as dm:typing:start; bob's typing shows as "bob is typing…" on ann's screen. */
     @Test
     public void typingIsSentAndShownInADm() throws Exception {
@@ -257,6 +285,12 @@ public class DmJobsTest {
             socket.emit("dm:typing:start", annId);
             tree = StartRunner.settle(activity);
             assertNotNull(tree.print(), tree.find("bob is typing…"));
+
+            // Leaving the conversation takes its listeners off the app's socket again.
+            Socket appSocket = ((app.socket.SocketManager) component().imageLoader.get()).socket;
+            assertTrue(appSocket.hasListeners("dm:typing:stop"));
+            act("click", "Back", null);
+            assertFalse(tree.print(), appSocket.hasListeners("dm:typing:stop"));
         } finally {
             socket.close();
         }
