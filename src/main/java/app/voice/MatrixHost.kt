@@ -1,9 +1,10 @@
 package app.voice
 
 /**
- * The signed-in user's id as the voice code knows it, for the offer tie-break in
- * VoiceCallManager.connectPeer: the pendingRequest of the session manager (there is one per app),
- * which the home screen sets once it has loaded the user. Null until then.
+ * This side's id as its voice peers know it, for the offer tie-break in
+ * VoiceCallManager.connectPeer: peers are addressed by socket id, so it is the socket id of the
+ * session manager's socket (there is one per app), and both sides compare the same kind of id.
+ * Null until that socket has connected.
  */
 object MatrixHost {
     @JvmStatic
@@ -12,5 +13,5 @@ object MatrixHost {
 
     @JvmStatic
     val currentUserId: String?
-        get() = session?.pendingRequest
+        get() = session?.socket?.socket?.id()
 }

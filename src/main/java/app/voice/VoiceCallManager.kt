@@ -458,8 +458,8 @@ class VoiceCallManager(
         pendingCalls[peerId] =
             scope.launch {
                 // The lexical order of ids decides which side offers, so exactly one side does.
-                // Example: "a" against "b" means "a" offers and "b" asks for an offer. A null user
-                // id becomes "", which sorts first, so this side then offers.
+                // Example: "a" against "b" means "a" offers and "b" asks for an offer. A null own
+                // socket id becomes "", which sorts first, so this side then offers.
                 val shouldOffer =
                     MatrixHost.currentUserId
                         .orEmpty() <

@@ -41,7 +41,7 @@ public final class VoiceSessionManager {
         this.state = initialState;
         this.stateFlow = new w6.C_2(initialState);
         t6.v_2.q(scope, null, null, new n_2(this, null), 3);
-        // pendingRequest holds the signed-in user's id; MatrixHost reads it for the offer tie-break.
+        // MatrixHost reads this manager's socket id for the offer tie-break.
         MatrixHost.setSession(this);
     }
 

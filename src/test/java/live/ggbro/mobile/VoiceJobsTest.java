@@ -274,6 +274,23 @@ public class VoiceJobsTest {
         }
     }
 
+    /** A peer connection that fails is offered again by the side whose socket id sorts first, as the peer sees it too. */
+    @Test
+    public void reconnectOfferFollowsTheSocketIds() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            VoiceViewModel vm = signUpAlice();
+            VoiceSessionManager a = vm.getVoiceSession();
+            String own = a.socket.socket.id();
+            String userId = ((UiState) vm.uiState.getValue()).user.getId();
+            // A peer id that sorts between alice's socket id and her user id.
+            String peer = (own.compareTo(userId) < 0 ? own : userId) + "\u0000";
+            a.rtc.createPeerConnection(peer);
+            a.rtc.connectPeer(peer);
+            settle(1500);
+            assertEquals(own.compareTo(peer) < 0, ((PeerConnection) a.rtc.peerConnections.get(peer)).getLocalDescription() != null);
+        }
+    }
+
     /** Alice signs up through the app's component; gives her home view model once its socket is connected. */
     private static VoiceViewModel signUpAlice() throws Exception {
         ApplicationComponent component = new ApplicationComponent(new ApplicationContextModule(RuntimeEnvironment.getApplication()));
