@@ -11,10 +11,17 @@ public interface EglBase {
             public Context getEglBaseContext() {
                 return context;
             }
+
+            @Override
+            public void release() {
+            }
         };
     }
 
     Context getEglBaseContext();
+
+    /** Frees the context; this stand-in opened none. */
+    void release();
 
     /** The shared context handed to texture helpers, renderers and codec factories. */
     interface Context {

@@ -17,6 +17,11 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         this.sharedContext = sharedContext;
     }
 
+    /** Drops the shared context; a released renderer draws nothing until init runs again. */
+    public void release() {
+        sharedContext = null;
+    }
+
     public void setEnableHardwareScaler(boolean enabled) {
         hardwareScaler = enabled;
     }

@@ -135,9 +135,22 @@ public final class ChannelLambda implements b5.k {
                 android.content.Context context = (android.content.Context) arg;
                 c5.k.f(context, "c");
                 org.webrtc.SurfaceViewRenderer surfaceViewRenderer = new org.webrtc.SurfaceViewRenderer(context);
-                // Every call creates a new EglBase for the renderer. init must run before the
-                // scaling settings and before any frame is drawn.
-                surfaceViewRenderer.init(org.webrtc.EglBase.create().getEglBaseContext(), null);
+                // Every call creates a new EglBase for the renderer; both are released when the
+                // view leaves the window. init must run before the scaling settings and before any
+                // frame is drawn.
+                org.webrtc.EglBase eglBase = org.webrtc.EglBase.create();
+                surfaceViewRenderer.init(eglBase.getEglBaseContext(), null);
+                surfaceViewRenderer.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(android.view.View view) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(android.view.View view) {
+                        surfaceViewRenderer.release();
+                        eglBase.release();
+                    }
+                });
                 surfaceViewRenderer.setEnableHardwareScaler(true);
                 surfaceViewRenderer.setScalingType(org.webrtc.RendererCommon.ScalingType.SCALE_ASPECT_FILL);
                 return surfaceViewRenderer;
