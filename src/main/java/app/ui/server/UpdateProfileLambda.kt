@@ -2,7 +2,7 @@ package app.ui.server
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Hands the created channel's id to the callback (ViewModelAction kind 0 builds it with kind 1). */
+/** Runs the callers' no-argument callback once the channel is created (ViewModelAction kind 0 builds it with kind 1). */
 class ResultCallback(private val callback: Any?, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         (callback as Function0<*>).invoke()
