@@ -29,6 +29,8 @@ class DmGroupViewModel(
     val _state get() = state
     val stateFlow: StateFlow<GroupChatState> = state.asStateFlow()
     @JvmField var draftId: String? = null
+    /** The socket collectors [GroupChatLoader] started for [draftId]. */
+    @JvmField val listeners = ArrayList<kotlinx.coroutines.Job>()
 
     /** The newest messages already seen by [StateEmitter], which marks the group read on each new one. */
     val markReadListItems = mutableSetOf<DMGroupMessage>()

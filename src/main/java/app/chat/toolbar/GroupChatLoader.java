@@ -61,16 +61,19 @@ public final class GroupChatLoader extends U4.j_2 implements Function2 {
             t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new LoadChannelMessages(dmGroupViewModel, str).run(c), 3);
             t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new FindChannel(dmGroupViewModel, str).run(c), 3);
             // draftId records the group whose event jobs are already running. Re-entering it
-            // therefore does not launch a second set of these jobs.
+            // therefore does not launch a second set of these jobs; those of the group open
+            // before are cancelled, so its events no longer reach this one.
             if (!Intrinsics.areEqual(dmGroupViewModel.draftId, str)) {
                 dmGroupViewModel.draftId = str;
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new CreateGroupAction(dmGroupViewModel, str).run(c), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new UpdateGroupAction(dmGroupViewModel, str).run(c), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new DeleteGroupAction(dmGroupViewModel, str).run(c), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new StartTypingAction(dmGroupViewModel, str).run(c), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new StopTypingAction(dmGroupViewModel, str).run(c), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new ReactionAction(dmGroupViewModel, str).run(c), 3);
-                t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new ChannelUpsertAction(dmGroupViewModel, str).run(c), 3);
+                for (kotlinx.coroutines.Job listener : dmGroupViewModel.listeners) listener.cancel(null);
+                dmGroupViewModel.listeners.clear();
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new CreateGroupAction(dmGroupViewModel, str).run(c), 3));
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new UpdateGroupAction(dmGroupViewModel, str).run(c), 3));
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new DeleteGroupAction(dmGroupViewModel, str).run(c), 3));
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new StartTypingAction(dmGroupViewModel, str).run(c), 3));
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new StopTypingAction(dmGroupViewModel, str).run(c), 3));
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new ReactionAction(dmGroupViewModel, str).run(c), 3));
+                dmGroupViewModel.listeners.add(t6.v_2.q(ViewModelKt.getViewModelScope(dmGroupViewModel), null, null, (scope, c) -> new ChannelUpsertAction(dmGroupViewModel, str).run(c), 3));
             }
         }
         return Unit.INSTANCE;

@@ -96,6 +96,29 @@ public class GroupJobsTest {
         return tree.find(text);
     }
 
+    /** A group view model moved from crew to a second group shows that group's new messages and none of crew's. */
+    @Test
+    public void switchingGroupsLeavesTheFirstOnesEvents() throws Exception {
+        String crewId = groups().getJSONObject(0).getString("id");
+        String squadId = DmJobsTest.call(server, annToken, "POST", "api/dm/groups", "{\"name\":\"squad\",\"memberIds\":[\"" + bobId + "\"]}")
+            .getJSONObject("group").getString("id");
+        app.chat.ui.ApplicationComponent component = (app.chat.ui.ApplicationComponent) ((GgbroApplication) activity.getApplication()).componentManager().generatedComponent();
+        app.chat.toolbar.DmGroupViewModel vm = (app.chat.toolbar.DmGroupViewModel) new app.chat.ui.SwitchingProvider(component, 14, 1).get();
+        vm.load(crewId);
+        StartRunner.settle(activity);
+        vm.load(squadId);
+        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups/" + crewId + "/messages", "{\"content\":\"crew only\"}");
+        DmJobsTest.call(server, bobToken, "POST", "api/dm/groups/" + squadId + "/messages", "{\"content\":\"hi squad\"}");
+        String shown = "";
+        for (int i = 0; i < 150 && !shown.contains("hi squad"); i++) {
+            Thread.sleep(100);
+            StartRunner.settle(activity);
+            shown = "";
+            for (live.ggbro.mobile.data.model.DMGroupMessage m : ((app.chat.toolbar.GroupChatState) vm.state.getValue()).messages) shown += m.getContent() + "\n";
+        }
+        assertEquals("hi squad\n", shown);
+    }
+
     /** New group → name, tick bob, Create: the server holds the group with both, and the DMs tab lists it. */
     @Test
     public void creatingAGroup() throws Exception {
