@@ -242,7 +242,8 @@ public class DmJobsTest {
         assertNotNull(tree.print(), tree.find("👍 1"));
     }
 
-    private app.chat.ui.ApplicationComponent component() {
+    /** The app's component, whose providers the running screens use. */
+    static app.chat.ui.ApplicationComponent component(MainActivity activity) {
         return (app.chat.ui.ApplicationComponent) ((GgbroApplication) activity.getApplication()).componentManager().generatedComponent();
     }
 
@@ -253,15 +254,21 @@ public class DmJobsTest {
             .getJSONObject("user").getString("id");
         JSONObject carol = call(server, null, "POST", "api/auth/register", "{\"username\":\"carol\",\"email\":\"carol@example.com\",\"password\":\"secret1\"}");
         String carolId = carol.getJSONObject("user").getString("id");
-        app.chat.toolbar.DMChatViewModel vm = (app.chat.toolbar.DMChatViewModel) new app.chat.ui.SwitchingProvider(component(), 8, 1).get();
+        app.chat.toolbar.DMChatViewModel vm = (app.chat.toolbar.DMChatViewModel) new app.chat.ui.SwitchingProvider(component(activity), 8, 1).get();
         vm.load(bobId);
         StartRunner.settle(activity);
         vm.load(carolId);
+        // Carol's conversation has loaded, so its listeners are on before the messages are sent.
+        for (int i = 0; i < 150 && ((app.chat.toolbar.DmChatState) vm.messageState.getValue()).loading; i++) {
+            Thread.sleep(100);
+            StartRunner.settle(activity);
+        }
         call(server, bobToken, "POST", "api/dm/" + annId + "/messages", "{\"content\":\"still there?\"}");
         call(server, carol.getString("token"), "POST", "api/dm/" + annId + "/messages", "{\"content\":\"hi from carol\"}");
         long end = System.currentTimeMillis() + 15000;
         String shown = "";
         while (!shown.contains("hi from carol") && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
             StartRunner.settle(activity);
             shown = "";
             for (live.ggbro.mobile.data.model.DMMessage m : ((app.chat.toolbar.DmChatState) vm.messageState.getValue()).messages) shown += m.getContent() + "\n";
@@ -287,7 +294,7 @@ public class DmJobsTest {
             assertNotNull(tree.print(), tree.find("bob is typing…"));
 
             // Leaving the conversation takes its listeners off the app's socket again.
-            Socket appSocket = ((app.socket.SocketManager) component().imageLoader.get()).socket;
+            Socket appSocket = ((app.socket.SocketManager) component(activity).imageLoader.get()).socket;
             assertTrue(appSocket.hasListeners("dm:typing:stop"));
             act("click", "Back", null);
             assertFalse(tree.print(), appSocket.hasListeners("dm:typing:stop"));

@@ -102,11 +102,15 @@ public class GroupJobsTest {
         String crewId = groups().getJSONObject(0).getString("id");
         String squadId = DmJobsTest.call(server, annToken, "POST", "api/dm/groups", "{\"name\":\"squad\",\"memberIds\":[\"" + bobId + "\"]}")
             .getJSONObject("group").getString("id");
-        app.chat.ui.ApplicationComponent component = (app.chat.ui.ApplicationComponent) ((GgbroApplication) activity.getApplication()).componentManager().generatedComponent();
-        app.chat.toolbar.DmGroupViewModel vm = (app.chat.toolbar.DmGroupViewModel) new app.chat.ui.SwitchingProvider(component, 14, 1).get();
+        app.chat.toolbar.DmGroupViewModel vm = (app.chat.toolbar.DmGroupViewModel) new app.chat.ui.SwitchingProvider(DmJobsTest.component(activity), 14, 1).get();
         vm.load(crewId);
         StartRunner.settle(activity);
         vm.load(squadId);
+        // The second group has loaded, so its listeners are on before the messages are sent.
+        for (int i = 0; i < 150 && ((app.chat.toolbar.GroupChatState) vm.state.getValue()).loading; i++) {
+            Thread.sleep(100);
+            StartRunner.settle(activity);
+        }
         DmJobsTest.call(server, bobToken, "POST", "api/dm/groups/" + crewId + "/messages", "{\"content\":\"crew only\"}");
         DmJobsTest.call(server, bobToken, "POST", "api/dm/groups/" + squadId + "/messages", "{\"content\":\"hi squad\"}");
         String shown = "";
